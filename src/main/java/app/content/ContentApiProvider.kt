@@ -1,0 +1,34 @@
+package app.content
+
+import android.content.Context
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+object ContentApiProvider {
+    @Volatile
+    private var api: ContentApi? = null
+
+    fun getApi(context: Context): ContentApi {
+        api?.let { return it }
+        synchronized(this) {
+            api?.let { return it }
+            val appContext = context.applicationContext
+            val build = OkHttpClient.Builder()
+                .addInterceptor(HeaderInterceptor(appContext))
+                .build()
+            val build2: ContentApi = Retrofit.Builder()
+                .baseUrl("http://203.0.113.1:2002/api/content/")
+                .client(build)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(ContentApi::class.java)
+            this.api = build2
+            return build2
+        }
+    }
+
+    // Channel number zero-padded to two digits
+    val channel: String
+        get() = "1".padStart(2, '0')
+}

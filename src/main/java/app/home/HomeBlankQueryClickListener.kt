@@ -1,0 +1,18 @@
+package app.home
+
+import android.view.View
+import com.torvatro.wldlsmfd.ui.home.HomeFragment
+
+/**
+ * Reloads the categories when an error message is shown.
+ */
+internal class HomeBlankQueryClickListener(private val fragment: HomeFragment) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        val vmw = fragment.viewModel
+        // A null or blank message means no error, so the click does nothing.
+        if (!vmw.msg.value.isNullOrBlank()) {
+            fragment.loadCategories()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.home
+
+import android.view.View
+import androidx.lifecycle.Observer
+import app.content.ContentResource
+import com.torvatro.wldlsmfd.playback.PlaybackManager
+import com.torvatro.wldlsmfd.ui.home.HomeFragment
+
+/**
+ * Refreshes the list, the playing row and the empty state.
+ */
+internal class HomeResourcesObserver(private val fragment: HomeFragment) :
+    Observer<List<ContentResource>> {
+
+    override fun onChanged(items: List<ContentResource>) {
+        val ad = fragment.adapter
+        // Without an adapter, only the visibility below is updated.
+        ad?.setData(items)
+        ad?.updatePlaying(PlaybackManager.state.value, true)
+        val binding = fragment.viewBinding
+        val vmw = fragment.viewModel
+        // The empty text shows only when the list is empty and not loading. A null loading value
+        // counts as not loading.
+        val emptyVisible = items.isEmpty() && vmw.loading.value != true
+        binding.tvHomeEmpty.visibility = if (emptyVisible) View.VISIBLE else View.GONE
+        // The list is hidden whenever it is empty, even while loading.
+        binding.rvHomeResources.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
+    }
+}

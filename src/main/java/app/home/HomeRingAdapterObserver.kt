@@ -1,0 +1,19 @@
+package app.home
+
+import androidx.lifecycle.Observer
+import app.player.PlaybackSnapshot
+import com.torvatro.wldlsmfd.adapter.RingResourceAdapter
+import com.torvatro.wldlsmfd.ui.home.HomeFragment
+
+/**
+ * Updates the playing row when the playback state changes.
+ */
+internal class HomeRingAdapterObserver(private val fragment: HomeFragment) : Observer<PlaybackSnapshot> {
+
+    override fun onChanged(playback: PlaybackSnapshot) {
+        val ad: RingResourceAdapter? = fragment.adapter
+        // With no adapter the change is dropped. HomeResourcesObserver reapplies the current state
+        // when data arrives.
+        ad?.updatePlaying(playback, true)
+    }
+}

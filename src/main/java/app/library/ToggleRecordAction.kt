@@ -1,0 +1,43 @@
+package app.library
+
+import android.content.Context
+import app.content.ContentResource
+import com.torvatro.wldlsmfd.library.LibraryDatabase
+
+/**
+ * Flips whether this resource and track are in the user's library and returns the new state: true
+ * after inserting, false after removing.
+ */
+class ToggleRecordAction(
+    private val resource: ContentResource,
+    private val trackId: String
+) : (Context, String) -> Boolean {
+    override fun invoke(appContext: Context, userId: String): Boolean {
+        val dao = LibraryDatabase.getInstance(appContext).ringtoneDao()
+        val exists = dao.exists(userId, resource.id, trackId)
+        return if (exists) {
+            // Existence is read first, so if the row vanishes in between, check throws instead of
+            // returning false.
+            val deleted = dao.delete(userId, resource.id, trackId) > 0
+            check(deleted) { "铃声记录已不存在或不属于当前游客" }
+            false
+        } else {
+            dao.insert(
+                LibraryEntity(
+                    userId = userId,
+                    contentId = resource.id,
+                    trackId = trackId,
+                    title = resource.title,
+                    originalName = resource.displayName(),
+                    author = resource.author.orEmpty(),
+                    url = resource.url.orEmpty(),
+                    localPath = resource.localPath.orEmpty(),
+                    durationMs = resource.durationMs ?: 0L,
+                    addedAt = System.currentTimeMillis()
+                )
+            )
+            true
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.player.ui
+
+import android.content.Context
+import android.view.View
+import app.content.ContentResource
+import app.ui.DialogHelper
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
+class ClearQueueClickListener(
+    private val queue: List<ContentResource>,
+    private val context: Context,
+    private val dialog: BottomSheetDialog
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        if (queue.isNotEmpty()) {
+            DialogHelper.showPositiveDialog(
+                context = context,
+                title = "清空播放列表？",
+                message = "当前播放列表将被全部移除",
+                iconResId = 2131165686,
+                positiveButtonText = "清空",
+                positiveAction = ClearQueueAction(dialog)
+            )
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.player.ui
+
+import com.torvatro.wldlsmfd.ui.player.DownloadQualityActivity
+
+/**
+ * Callback that closes the given download-quality screen when invoked.
+ */
+class FinishActivityAction(private val activity: DownloadQualityActivity) : Function0<Unit> {
+  override fun invoke() {
+    activity.finish()
+  }
+}

@@ -1,0 +1,15 @@
+package app.player.ui
+
+import com.torvatro.wldlsmfd.ui.player.RingtonePurposeActivity
+
+/**
+ * Closes the purpose screen; as a plain function it can be passed as a callback.
+ */
+class FinishActivityAction2(
+    private val activity: RingtonePurposeActivity
+) : () -> Unit {
+
+    override fun invoke() {
+        activity.finish()
+    }
+}

@@ -1,0 +1,10 @@
+package app.player.ui
+
+import android.view.View
+import com.torvatro.wldlsmfd.ui.player.PlayerActivity
+
+class PlayerActionClickListener(val activity: PlayerActivity) : View.OnClickListener {
+    override fun onClick(v: View) {
+        PlaylistDialogs.showPlaylistDialog(activity)
+    }
+}

@@ -1,0 +1,154 @@
+package app.player.ui
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.content.ContentResource
+import app.player.PlayMode
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.torvatro.wldlsmfd.R
+import com.torvatro.wldlsmfd.adapter.RingResourceAdapter
+import com.torvatro.wldlsmfd.playback.PlaybackManager
+import kotlin.jvm.internal.Ref
+
+fun setTopMargin(context: Context, view: View, dp: Int) {
+    val lp = view.layoutParams as ConstraintLayout.LayoutParams
+    lp.topMargin = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
+    view.layoutParams = lp
+}
+
+fun showPlaylistDialog(context: Context) {
+    val dialog = BottomSheetDialog(context)
+
+    val view = LayoutInflater
+        .from(context)
+        .inflate(R.layout.dialog_play_list, null)
+
+    val list = view.findViewById<RecyclerView>(R.id.recycler)
+    val emptyView = view.findViewById<View>(R.id.empty)
+    val footer = view.findViewById<View>(R.id.footer)
+    val playlistCountText = view.findViewById<TextView>(R.id.playlist_count_text)
+    val playlistTitleText = view.findViewById<TextView>(R.id.playlist_title_text)
+    val clearQueueLayout = view.findViewById<LinearLayout>(R.id.clear_queue_layout)
+    val loopModeIcon = view.findViewById<ImageView>(R.id.loo_mode_icon)
+    val loopModeText = view.findViewById<TextView>(R.id.loo_mode_text)
+
+    val queue = PlaybackManager.resources.toMutableList()
+    PlaybackManager.currentResource?.let { current ->
+        if (queue.none { it.id == current.id }) {
+            queue.add(current)
+        }
+    }
+
+    playlistCountText.text = "${queue.size} 首"
+    setTopMargin(context, playlistTitleText, if (queue.isEmpty()) 45 else 35)
+    setTopMargin(context, playlistCountText, if (queue.isEmpty()) 55 else 49)
+
+    list.layoutManager = LinearLayoutManager(context)
+    val adapter = RingResourceAdapter(
+        context = context,
+        items = queue,
+        onFavorite = { resource ->
+            PlaybackManager.play(context, resource)
+        },
+        onItemClick = { resource ->
+            PlaybackManager.play(context, resource)
+            dialog.dismiss()
+        },
+        horizontalPaddingDp = 32,
+        itemHeightDp = 74,
+        cardGap = 10,
+        coverSizeDp = 56,
+        titleTextSize = 15f,
+        subtitleTextSize = 11f,
+        itemBackgroundRes = 2131165639
+    )
+    list.adapter = adapter
+
+    list.isVisible = queue.isNotEmpty()
+    emptyView.isVisible = queue.isEmpty()
+    footer.isVisible = queue.isNotEmpty()
+    clearQueueLayout.isVisible = queue.isNotEmpty()
+
+    val loopMode = Ref.ObjectRef<PlayMode>()
+    loopMode.element = PlaybackManager.loadLoopMode(context)
+    updateLoopMode(loopModeText, loopMode, loopModeIcon)
+
+    footer.setOnClickListener(
+        LoopModeClickListener(loopMode, context, loopModeText, loopModeIcon)
+    )
+
+    clearQueueLayout.setOnClickListener(
+        ClearQueueClickListener(queue, context, dialog)
+    )
+
+    dialog.setContentView(view)
+
+    val lastPlayingId = Ref.ObjectRef<String?>()
+    val stateObserver = PlaylistStateObserver(adapter, lastPlayingId, list, queue, dialog, context)
+    PlaybackManager.stateLiveData.observeForever(stateObserver)
+
+    dialog.setOnDismissListener(PlaybackObserverDismissListener(stateObserver))
+    dialog.setOnShowListener(
+        PlaylistShowListener(
+            dialog = dialog,
+            recyclerView = list,
+            queue = queue,
+            context = context
+        )
+    )
+    dialog.show()
+}
+
+fun updateLoopMode(
+    modeLabel: TextView,
+    mode: Ref.ObjectRef<PlayMode>,
+    modeIcon: ImageView
+) {
+    val label = when (mode.element) {
+        PlayMode.LIST -> "列表循环"
+        PlayMode.SINGLE -> "单曲循环"
+        PlayMode.RANDOM -> "随机播放"
+    }
+    modeLabel.text = label
+    modeIcon.contentDescription = modeLabel.text
+}
+
+fun scrollToCurrentItem(
+    list: RecyclerView,
+    queue: List<ContentResource>,
+    dialog: BottomSheetDialog,
+    context: Context,
+    currentId: String?
+) {
+    var index = -1
+    if (currentId != null) {
+        var position = 0
+        for (resource in queue) {
+            if (resource.id == currentId) {
+                index = position
+                break
+            }
+
+            ++position
+        }
+    }
+
+    if (index >= 0) {
+        list.post(
+            ScrollToPositionRunnable(
+                dialog = dialog,
+                list = list,
+                index = index,
+                context = context
+            )
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui.search.listeners
+
+import androidx.lifecycle.Observer
+import app.player.PlaybackSnapshot
+import com.torvatro.wldlsmfd.ui.search.SearchActivity
+
+class SearchResultObserver(val activity: SearchActivity) : Observer<PlaybackSnapshot> {
+    override fun onChanged(t: PlaybackSnapshot) {
+        activity.adapter.updatePlaying(t)
+    }
+}

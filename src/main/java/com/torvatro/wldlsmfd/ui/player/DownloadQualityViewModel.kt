@@ -1,0 +1,19 @@
+package com.torvatro.wldlsmfd.ui.player
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.player.ui.DownloadCancelAction
+import app.player.ui.DownloadConfirmAction
+import com.svkj.basemvvm.base.BaseViewModel
+import mvvm.binding.command.ObservableValue
+
+class DownloadQualityViewModel(application: Application) : BaseViewModel(application) {
+    @JvmField
+    val statusLive = MutableLiveData<Int>()
+
+    @JvmField
+    val sizeTask = ObservableValue<Any>(DownloadConfirmAction(this))
+
+    @JvmField
+    val downloadTask = ObservableValue<Any>(DownloadCancelAction(this))
+}

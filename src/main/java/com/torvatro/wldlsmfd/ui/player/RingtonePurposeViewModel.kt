@@ -1,0 +1,26 @@
+package com.torvatro.wldlsmfd.ui.player
+
+import android.app.Application
+import androidx.annotation.NonNull
+import androidx.lifecycle.MutableLiveData
+import app.mvvm.base.binding.command.ObservableValue
+import app.player.ui.RingtonePurposeCancelAction
+import app.player.ui.RingtonePurposeConfirmAction
+import com.svkj.basemvvm.base.BaseViewModel
+
+class RingtonePurposeViewModel : BaseViewModel {
+
+    /**
+     * Result codes posted here are handled by RingtonePurposeObserver in the activity.
+     */
+    val resultLiveData: MutableLiveData<Int> = MutableLiveData();
+    /**
+     * Confirm and cancel actions each receive this view model.
+     */
+    val ringtoneSetter = ObservableValue<Any>(RingtonePurposeConfirmAction(this));
+    val notificationSetter = ObservableValue<Any>(RingtonePurposeCancelAction(this));
+
+
+    constructor(@NonNull application: Application) : super(application)
+
+}
