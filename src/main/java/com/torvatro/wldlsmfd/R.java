@@ -1110,4 +1110,1798 @@ public final class R {
     private drawable() {
     }
   }
+
+  public static final class id {
+    /**
+     * Holds one int constant per view id name; the class is final and only its static fields are ever
+     * read. Every field is a compile-time constant, so Java copies its value into each class that
+     * reads it. Changing a value here does not reach classes built against the old one until they are
+     * rebuilt too. Each value must match the id that the packaged resource table gives the same name.
+     * Otherwise findViewById looks up a different view, or returns null when nothing in the layout has
+     * that id.
+     */
+        /**
+         * Values use the Android resource id layout 0xPPTTEEEE: the top byte is the package, the next
+         * byte the resource type, and the low 16 bits the entry index. Here the package byte is 0x7f
+         * and the type byte 0x08 on every field, so only the entry index differs. ALT = 0x7f080000 is
+         * entry 0.
+         */
+        public static final int ALT = 0x7f080000;
+        public static final int BOTTOM_END = 0x7f080001;
+        public static final int BOTTOM_START = 0x7f080002;
+        public static final int BaseQuickAdapter_databinding_support = 0x7f080003;
+        public static final int BaseQuickAdapter_dragging_support = 0x7f080004;
+        public static final int BaseQuickAdapter_swiping_support = 0x7f080005;
+        public static final int BaseQuickAdapter_viewholder_support = 0x7f080006;
+        /**
+         * Names are ordered by plain character code, not case-insensitively. So "BOTTOM_START" comes
+         * before "BaseQuickAdapter_..." because 'O' sorts before 'a', and CTRL comes after both.
+         */
+        public static final int CTRL = 0x7f080007;
+        public static final int FUNCTION = 0x7f080008;
+        public static final int Full = 0x7f080009;
+        public static final int Half = 0x7f08000a;
+        public static final int META = 0x7f08000b;
+        public static final int NO_DEBUG = 0x7f08000c;
+        public static final int SHIFT = 0x7f08000d;
+        public static final int SHOW_ALL = 0x7f08000e;
+        public static final int SHOW_PATH = 0x7f08000f;
+        public static final int SHOW_PROGRESS = 0x7f080010;
+        public static final int SYM = 0x7f080011;
+        public static final int TOP_END = 0x7f080012;
+        public static final int TOP_START = 0x7f080013;
+        /**
+         * The first lowercase name follows the last uppercase one because every uppercase letter sorts
+         * before every lowercase one. Entry 0x14 (20) starts the lowercase run.
+         */
+        public static final int accelerate = 0x7f080014;
+        public static final int accent_seek_bar = 0x7f080015;
+        public static final int accessibility_action_clickable_span = 0x7f080016;
+        /**
+         * The numbered accessibility ids are sorted as strings, not as numbers. Their values cannot be
+         * computed by adding an offset to action_0. For example, accessibility_custom_action_0 + 2 =
+         * 0x7f080019, which is action_10, not action_2.
+         */
+        public static final int accessibility_custom_action_0 = 0x7f080017;
+        public static final int accessibility_custom_action_1 = 0x7f080018;
+        public static final int accessibility_custom_action_10 = 0x7f080019;
+        public static final int accessibility_custom_action_11 = 0x7f08001a;
+        public static final int accessibility_custom_action_12 = 0x7f08001b;
+        public static final int accessibility_custom_action_13 = 0x7f08001c;
+        public static final int accessibility_custom_action_14 = 0x7f08001d;
+        public static final int accessibility_custom_action_15 = 0x7f08001e;
+        public static final int accessibility_custom_action_16 = 0x7f08001f;
+        public static final int accessibility_custom_action_17 = 0x7f080020;
+        public static final int accessibility_custom_action_18 = 0x7f080021;
+        public static final int accessibility_custom_action_19 = 0x7f080022;
+        /**
+         * action_2 lands at 0x7f080023, after action_19, because "2" sorts after "19" as text. Code
+         * that loops over these ids must list each constant by name.
+         */
+        public static final int accessibility_custom_action_2 = 0x7f080023;
+        public static final int accessibility_custom_action_20 = 0x7f080024;
+        public static final int accessibility_custom_action_21 = 0x7f080025;
+        public static final int accessibility_custom_action_22 = 0x7f080026;
+        public static final int accessibility_custom_action_23 = 0x7f080027;
+        public static final int accessibility_custom_action_24 = 0x7f080028;
+        public static final int accessibility_custom_action_25 = 0x7f080029;
+        public static final int accessibility_custom_action_26 = 0x7f08002a;
+        public static final int accessibility_custom_action_27 = 0x7f08002b;
+        public static final int accessibility_custom_action_28 = 0x7f08002c;
+        public static final int accessibility_custom_action_29 = 0x7f08002d;
+        /**
+         * Same string ordering: action_3 follows action_29, so the 32 numbered ids form one contiguous
+         * block (0x17 to 0x36) but not in numeric order.
+         */
+        public static final int accessibility_custom_action_3 = 0x7f08002e;
+        public static final int accessibility_custom_action_30 = 0x7f08002f;
+        public static final int accessibility_custom_action_31 = 0x7f080030;
+        public static final int accessibility_custom_action_4 = 0x7f080031;
+        public static final int accessibility_custom_action_5 = 0x7f080032;
+        public static final int accessibility_custom_action_6 = 0x7f080033;
+        public static final int accessibility_custom_action_7 = 0x7f080034;
+        public static final int accessibility_custom_action_8 = 0x7f080035;
+        public static final int accessibility_custom_action_9 = 0x7f080036;
+        public static final int action0 = 0x7f080037;
+        public static final int actionDown = 0x7f080038;
+        public static final int actionDownUp = 0x7f080039;
+        public static final int actionUp = 0x7f08003a;
+        public static final int action_bar = 0x7f08003b;
+        public static final int action_bar_activity_content = 0x7f08003c;
+        public static final int action_bar_container = 0x7f08003d;
+        public static final int action_bar_root = 0x7f08003e;
+        public static final int action_bar_spinner = 0x7f08003f;
+        public static final int action_bar_subtitle = 0x7f080040;
+        public static final int action_bar_title = 0x7f080041;
+        public static final int action_container = 0x7f080042;
+        public static final int action_context_bar = 0x7f080043;
+        public static final int action_divider = 0x7f080044;
+        public static final int action_image = 0x7f080045;
+        public static final int action_menu_divider = 0x7f080046;
+        public static final int action_menu_presenter = 0x7f080047;
+        public static final int action_mode_bar = 0x7f080048;
+        public static final int action_mode_bar_stub = 0x7f080049;
+        public static final int action_mode_close_button = 0x7f08004a;
+        public static final int action_text = 0x7f08004b;
+        public static final int actions = 0x7f08004c;
+        public static final int activity_chooser_view_content = 0x7f08004d;
+        public static final int activity_item_ivDelete = 0x7f08004e;
+        public static final int activity_item_ivImage = 0x7f08004f;
+        public static final int ad_actionBar_container = 0x7f080050;
+        public static final int ad_container = 0x7f080051;
+        public static final int ad_contentPanel = 0x7f080052;
+        public static final int ad_desc = 0x7f080053;
+        public static final int ad_dislike = 0x7f080054;
+        public static final int ad_image = 0x7f080055;
+        public static final int ad_image_left = 0x7f080056;
+        public static final int ad_image_mid = 0x7f080057;
+        public static final int ad_image_right = 0x7f080058;
+        public static final int ad_info_container = 0x7f080059;
+        public static final int ad_title_creative_btn_layout = 0x7f08005a;
+        /**
+         * Short, generic names like this one are separate entries from any attribute value of the same
+         * spelling. Only the constant's value identifies the view.
+         */
+        public static final int add = 0x7f08005b;
+        public static final int adlib_viewPager = 0x7f08005c;
+        public static final int adsdk_feed_view_for_inter = 0x7f08005d;
+        public static final int album_cover = 0x7f08005e;
+        public static final int album_media_count = 0x7f08005f;
+        public static final int album_name = 0x7f080060;
+        public static final int alertTitle = 0x7f080061;
+        public static final int aligned = 0x7f080062;
+        public static final int all = 0x7f080063;
+        public static final int allStates = 0x7f080064;
+        public static final int always = 0x7f080065;
+        public static final int animateToEnd = 0x7f080066;
+        public static final int animateToStart = 0x7f080067;
+        public static final int antiClockwise = 0x7f080068;
+        public static final int anticipate = 0x7f080069;
+        public static final int app_desc = 0x7f08006a;
+        public static final int app_download_btn = 0x7f08006b;
+        public static final int app_icon = 0x7f08006c;
+        public static final int app_info = 0x7f08006d;
+        public static final int app_name = 0x7f08006e;
+        public static final int app_title = 0x7f08006f;
+        public static final int arc = 0x7f080070;
+        public static final int asConfigured = 0x7f080071;
+        public static final int ascending = 0x7f080072;
+        public static final int async = 0x7f080073;
+        public static final int author_name = 0x7f080074;
+        public static final int auto = 0x7f080075;
+        public static final int autoComplete = 0x7f080076;
+        public static final int autoCompleteToEnd = 0x7f080077;
+        public static final int autoCompleteToStart = 0x7f080078;
+        public static final int automatic = 0x7f080079;
+        public static final int back = 0x7f08007a;
+        public static final int bannerContainer = 0x7f08007b;
+        public static final int bannerTitle = 0x7f08007c;
+        public static final int bannerViewPager = 0x7f08007d;
+        public static final int banner_full_tk_card_view = 0x7f08007e;
+        public static final int barrier = 0x7f08007f;
+        public static final int base_toolbar = 0x7f080080;
+        public static final int baseline = 0x7f080081;
+        public static final int bd_oauth_title_layout = 0x7f080082;
+        public static final int beginOnFirstDraw = 0x7f080083;
+        public static final int beginning = 0x7f080084;
+        public static final int bestChoice = 0x7f080085;
+        public static final int bgView = 0x7f080086;
+        /**
+         * bgView and bg_view are two distinct ids with different values. A layout that declares one is
+         * not found by a lookup with the other.
+         */
+        public static final int bg_view = 0x7f080087;
+        public static final int blocking = 0x7f080088;
+        public static final int bold = 0x7f080089;
+        public static final int bottom = 0x7f08008a;
+        public static final int bottomView = 0x7f08008b;
+        public static final int bottom_toolbar = 0x7f08008c;
+        public static final int bounce = 0x7f08008d;
+        public static final int bounceBoth = 0x7f08008e;
+        public static final int bounceEnd = 0x7f08008f;
+        public static final int bounceStart = 0x7f080090;
+        public static final int bt_cancel = 0x7f080091;
+        public static final int bt_sure = 0x7f080092;
+        public static final int btn1 = 0x7f080093;
+        public static final int btn2 = 0x7f080094;
+        public static final int btn3 = 0x7f080095;
+        public static final int btn4 = 0x7f080096;
+        public static final int btnSet = 0x7f080097;
+        public static final int btn_action = 0x7f080098;
+        public static final int btn_back = 0x7f080099;
+        public static final int btn_cancel = 0x7f08009a;
+        public static final int btn_category_back = 0x7f08009b;
+        public static final int btn_collection_back = 0x7f08009c;
+        public static final int btn_collection_discover = 0x7f08009d;
+        public static final int btn_confirm = 0x7f08009e;
+        public static final int btn_cta = 0x7f08009f;
+        public static final int btn_download = 0x7f0800a0;
+        public static final int btn_download_back = 0x7f0800a1;
+        public static final int btn_download_song = 0x7f0800a2;
+        public static final int btn_global_mini_play = 0x7f0800a3;
+        public static final int btn_global_mini_playlist = 0x7f0800a4;
+        public static final int btn_home_search = 0x7f0800a5;
+        public static final int btn_home_weekly_preview = 0x7f0800a6;
+        public static final int btn_home_weekly_set = 0x7f0800a7;
+        public static final int btn_listitem_creative = 0x7f0800a8;
+        public static final int btn_local_permission = 0x7f0800a9;
+        public static final int btn_mine_agreement = 0x7f0800aa;
+        public static final int btn_mine_downloads = 0x7f0800ab;
+        public static final int btn_mine_favorites = 0x7f0800ac;
+        public static final int btn_mine_feedback = 0x7f0800ad;
+        public static final int btn_mine_privacy = 0x7f0800ae;
+        public static final int btn_mine_privacy_center = 0x7f0800af;
+        public static final int btn_mine_update = 0x7f0800b0;
+        public static final int btn_network_settings = 0x7f0800b1;
+        public static final int btn_player_back = 0x7f0800b2;
+        public static final int btn_player_download = 0x7f0800b3;
+        public static final int btn_player_favorite = 0x7f0800b4;
+        public static final int btn_player_next = 0x7f0800b5;
+        public static final int btn_player_playlist = 0x7f0800b6;
+        public static final int btn_player_previous = 0x7f0800b7;
+        public static final int btn_player_set = 0x7f0800b8;
+        public static final int btn_player_toggle = 0x7f0800b9;
+        public static final int btn_playlist_clear = 0x7f0800ba;
+        public static final int btn_purpose_back = 0x7f0800bb;
+        public static final int btn_purpose_set = 0x7f0800bc;
+        public static final int btn_reload = 0x7f0800bd;
+        public static final int btn_retry = 0x7f0800be;
+        public static final int btn_ring_action = 0x7f0800bf;
+        public static final int btn_ring_play = 0x7f0800c0;
+        public static final int btn_search_back = 0x7f0800c1;
+        public static final int btn_search_clear = 0x7f0800c2;
+        public static final int btn_search_clear_history = 0x7f0800c3;
+        public static final int btn_search_retry = 0x7f0800c4;
+        public static final int btn_txt_1 = 0x7f0800c5;
+        public static final int button1 = 0x7f0800c6;
+        public static final int button2 = 0x7f0800c7;
+        public static final int buttonPanel = 0x7f0800c8;
+        public static final int button_apply = 0x7f0800c9;
+        public static final int button_back = 0x7f0800ca;
+        public static final int button_preview = 0x7f0800cb;
+        public static final int cache_measures = 0x7f0800cc;
+        public static final int callMeasure = 0x7f0800cd;
+        public static final int cancel_action = 0x7f0800ce;
+        public static final int cancel_button = 0x7f0800cf;
+        public static final int carryVelocity = 0x7f0800d0;
+        public static final int category_button = 0x7f0800d1;
+        public static final int center = 0x7f0800d2;
+        /**
+         * centerCrop and center_crop are separate entries, one apart. Swapping them in a lookup finds
+         * a different view or none.
+         */
+        public static final int centerCrop = 0x7f0800d3;
+        public static final int center_crop = 0x7f0800d4;
+        public static final int center_horizontal = 0x7f0800d5;
+        public static final int center_inside = 0x7f0800d6;
+        public static final int center_vertical = 0x7f0800d7;
+        public static final int chain = 0x7f0800d8;
+        public static final int chain2 = 0x7f0800d9;
+        public static final int chains = 0x7f0800da;
+        public static final int check_view = 0x7f0800db;
+        public static final int checkbox = 0x7f0800dc;
+        public static final int checked = 0x7f0800dd;
+        public static final int chip = 0x7f0800de;
+        public static final int chip1 = 0x7f0800df;
+        public static final int chip2 = 0x7f0800e0;
+        public static final int chip3 = 0x7f0800e1;
+        public static final int chip_group = 0x7f0800e2;
+        public static final int chronometer = 0x7f0800e3;
+        public static final int circle = 0x7f0800e4;
+        public static final int circleIndicator = 0x7f0800e5;
+        public static final int circle_center = 0x7f0800e6;
+        public static final int cl_bottom = 0x7f0800e7;
+        public static final int cl_content = 0x7f0800e8;
+        public static final int cl_root = 0x7f0800e9;
+        public static final int cl_topContainer = 0x7f0800ea;
+        public static final int clear_text = 0x7f0800eb;
+        public static final int clip_horizontal = 0x7f0800ec;
+        public static final int clip_vertical = 0x7f0800ed;
+        public static final int clockwise = 0x7f0800ee;
+        public static final int closest = 0x7f0800ef;
+        public static final int collapseActionView = 0x7f0800f0;
+        public static final int collection_content_header = 0x7f0800f1;
+        public static final int collection_download_note = 0x7f0800f2;
+        public static final int collection_empty_state = 0x7f0800f3;
+        public static final int collection_tabs = 0x7f0800f4;
+        public static final int comment_edit_root = 0x7f0800f5;
+        public static final int confirm_button = 0x7f0800f6;
+        public static final int constraint = 0x7f0800f7;
+        public static final int container = 0x7f0800f8;
+        public static final int content = 0x7f0800f9;
+        public static final int contentGroup = 0x7f0800fa;
+        public static final int contentPanel = 0x7f0800fb;
+        public static final int content_layout = 0x7f0800fc;
+        public static final int content_status = 0x7f0800fd;
+        public static final int content_text = 0x7f0800fe;
+        public static final int contiguous = 0x7f0800ff;
+        public static final int continuousVelocity = 0x7f080100;
+        public static final int coordinator = 0x7f080101;
+        public static final int cos = 0x7f080102;
+        public static final int counterclockwise = 0x7f080103;
+        public static final int cpb_footer = 0x7f080104;
+        public static final int csj_ad_container = 0x7f080105;
+        public static final int currentState = 0x7f080106;
+        public static final int custom = 0x7f080107;
+        public static final int customPanel = 0x7f080108;
+        public static final int custom_container = 0x7f080109;
+        public static final int cut = 0x7f08010a;
+        public static final int dataBinding = 0x7f08010b;
+        public static final int dateHourMinute = 0x7f08010c;
+        public static final int dateTime = 0x7f08010d;
+        public static final int date_picker_actions = 0x7f08010e;
+        public static final int decelerate = 0x7f08010f;
+        public static final int decelerateAndComplete = 0x7f080110;
+        public static final int decor_content_parent = 0x7f080111;
+        public static final int default_activity_button = 0x7f080112;
+        public static final int deltaRelative = 0x7f080113;
+        public static final int dependency_ordering = 0x7f080114;
+        public static final int desc = 0x7f080115;
+        public static final int descending = 0x7f080116;
+        public static final int design_bottom_sheet = 0x7f080117;
+        public static final int design_menu_item_action_area = 0x7f080118;
+        public static final int design_menu_item_action_area_stub = 0x7f080119;
+        public static final int design_menu_item_text = 0x7f08011a;
+        public static final int design_navigation_view = 0x7f08011b;
+        public static final int dialog_button = 0x7f08011c;
+        public static final int dialog_cancel = 0x7f08011d;
+        public static final int dialog_icon = 0x7f08011e;
+        public static final int dialog_message = 0x7f08011f;
+        public static final int dialog_positive = 0x7f080120;
+        public static final int dialog_root = 0x7f080121;
+        public static final int dialog_text = 0x7f080122;
+        public static final int dialog_title = 0x7f080123;
+        public static final int dimensions = 0x7f080124;
+        public static final int direct = 0x7f080125;
+        public static final int disableHome = 0x7f080126;
+        public static final int disableIntraAutoTransition = 0x7f080127;
+        public static final int disablePostScroll = 0x7f080128;
+        public static final int disableScroll = 0x7f080129;
+        public static final int disjoint = 0x7f08012a;
+        public static final int download_quality_group = 0x7f08012b;
+        public static final int download_save_note = 0x7f08012c;
+        public static final int download_state_card = 0x7f08012d;
+        public static final int dragAnticlockwise = 0x7f08012e;
+        public static final int dragClockwise = 0x7f08012f;
+        public static final int dragDown = 0x7f080130;
+        public static final int dragEnd = 0x7f080131;
+        public static final int dragLeft = 0x7f080132;
+        public static final int dragRight = 0x7f080133;
+        public static final int dragStart = 0x7f080134;
+        public static final int dragUp = 0x7f080135;
+        public static final int dropdown_menu = 0x7f080136;
+        public static final int easeIn = 0x7f080137;
+        public static final int easeInOut = 0x7f080138;
+        public static final int easeOut = 0x7f080139;
+        public static final int east = 0x7f08013a;
+        public static final int edit_query = 0x7f08013b;
+        public static final int elastic = 0x7f08013c;
+        public static final int empty_view = 0x7f08013d;
+        public static final int empty_view_content = 0x7f08013e;
+        public static final int end = 0x7f08013f;
+        public static final int endToStart = 0x7f080140;
+        public static final int end_padder = 0x7f080141;
+        public static final int enterAlways = 0x7f080142;
+        public static final int enterAlwaysCollapsed = 0x7f080143;
+        public static final int et_code = 0x7f080144;
+        public static final int et_inputAccount = 0x7f080145;
+        public static final int et_inputContent = 0x7f080146;
+        public static final int et_inputPasswd = 0x7f080147;
+        public static final int et_inputPasswd2 = 0x7f080148;
+        public static final int et_inputQQ = 0x7f080149;
+        public static final int et_phone = 0x7f08014a;
+        public static final int et_search = 0x7f08014b;
+        public static final int et_search_query = 0x7f08014c;
+        public static final int exitUntilCollapsed = 0x7f08014d;
+        public static final int expand_activities_button = 0x7f08014e;
+        public static final int expanded_menu = 0x7f08014f;
+        public static final int fade = 0x7f080150;
+        public static final int fifteen = 0x7f080151;
+        public static final int fill = 0x7f080152;
+        public static final int fill_horizontal = 0x7f080153;
+        public static final int fill_vertical = 0x7f080154;
+        public static final int filled = 0x7f080155;
+        public static final int fitCenter = 0x7f080156;
+        public static final int fitToContents = 0x7f080157;
+        public static final int fitXY = 0x7f080158;
+        public static final int fit_center = 0x7f080159;
+        public static final int fit_end = 0x7f08015a;
+        public static final int fit_start = 0x7f08015b;
+        public static final int fit_xy = 0x7f08015c;
+        public static final int five = 0x7f08015d;
+        public static final int fixed = 0x7f08015e;
+        public static final int flip = 0x7f08015f;
+        public static final int floating = 0x7f080160;
+        public static final int folder_image = 0x7f080161;
+        public static final int folder_name_text = 0x7f080162;
+        public static final int footer_layout = 0x7f080163;
+        public static final int forever = 0x7f080164;
+        public static final int fragment_container_view_tag = 0x7f080165;
+        public static final int frameLayout = 0x7f080166;
+        public static final int frameLayout0 = 0x7f080167;
+        public static final int frameLayout1 = 0x7f080168;
+        public static final int frameLayout2 = 0x7f080169;
+        public static final int frost = 0x7f08016a;
+        public static final int gdt_ad_container = 0x7f08016b;
+        public static final int gdt_media_view = 0x7f08016c;
+        public static final int ghost_view = 0x7f08016d;
+        public static final int ghost_view_holder = 0x7f08016e;
+        public static final int gif = 0x7f08016f;
+        /**
+         * The value of an id used as a key for View.setTag(int, Object) must carry an app package
+         * byte. The platform rejects keys whose top byte is below 2, and the 0x7f here satisfies that.
+         */
+        public static final int glide_custom_view_target_tag = 0x7f080170;
+        public static final int gone = 0x7f080171;
+        public static final int graph = 0x7f080172;
+        public static final int graph_wrap = 0x7f080173;
+        public static final int grid_image = 0x7f080174;
+        public static final int group_bind_phone = 0x7f080175;
+        public static final int group_divider = 0x7f080176;
+        public static final int grouping = 0x7f080177;
+        public static final int groups = 0x7f080178;
+        public static final int guideline = 0x7f080179;
+        public static final int hardware = 0x7f08017a;
+        public static final int header_title = 0x7f08017b;
+        public static final int hideable = 0x7f08017c;
+        public static final int hint = 0x7f08017d;
+        public static final int home = 0x7f08017e;
+        public static final int homeAsUp = 0x7f08017f;
+        public static final int home_category_container = 0x7f080180;
+        public static final int home_category_page_indicators = 0x7f080181;
+        public static final int home_category_scroll = 0x7f080182;
+        public static final int honorRequest = 0x7f080183;
+        public static final int horizontal = 0x7f080184;
+        public static final int horizontal_only = 0x7f080185;
+        public static final int icon = 0x7f080186;
+        public static final int icon_group = 0x7f080187;
+        public static final int icon_source_layout = 0x7f080188;
+        public static final int ifRoom = 0x7f080189;
+        public static final int ignore = 0x7f08018a;
+        public static final int ignoreRequest = 0x7f08018b;
+        public static final int image = 0x7f08018c;
+        /**
+         * imageView and image_view are two different ids, as are image_view and the image_view_*
+         * entries that follow. Each needs its own lookup.
+         */
+        public static final int imageView = 0x7f08018d;
+        public static final int image_grid = 0x7f08018e;
+        public static final int image_num_text = 0x7f08018f;
+        public static final int image_view = 0x7f080190;
+        public static final int image_view_crop = 0x7f080191;
+        public static final int image_view_logo = 0x7f080192;
+        public static final int image_view_state_aspect_ratio = 0x7f080193;
+        public static final int image_view_state_rotate = 0x7f080194;
+        public static final int image_view_state_scale = 0x7f080195;
+        public static final int imageselector_activity_layout = 0x7f080196;
+        public static final int imageselector_title_bar_layout = 0x7f080197;
+        public static final int img_1 = 0x7f080198;
+        public static final int img_2 = 0x7f080199;
+        public static final int img_3 = 0x7f08019a;
+        public static final int img_alipay = 0x7f08019b;
+        public static final int img_back = 0x7f08019c;
+        public static final int img_bg = 0x7f08019d;
+        public static final int img_buy = 0x7f08019e;
+        public static final int img_check = 0x7f08019f;
+        public static final int img_checked = 0x7f0801a0;
+        public static final int img_close = 0x7f0801a1;
+        public static final int img_logo = 0x7f0801a2;
+        public static final int img_per = 0x7f0801a3;
+        public static final int img_poster = 0x7f0801a4;
+        public static final int img_priceBg = 0x7f0801a5;
+        public static final int img_right1 = 0x7f0801a6;
+        public static final int img_right2 = 0x7f0801a7;
+        public static final int img_status = 0x7f0801a8;
+        public static final int img_tipText = 0x7f0801a9;
+        public static final int img_titleBack = 0x7f0801aa;
+        public static final int img_top_line = 0x7f0801ab;
+        public static final int img_wechat_icon = 0x7f0801ac;
+        public static final int img_wechat_pay = 0x7f0801ad;
+        public static final int immediateStop = 0x7f0801ae;
+        public static final int included = 0x7f0801af;
+        public static final int indicator = 0x7f0801b0;
+        public static final int indicatorInside = 0x7f0801b1;
+        public static final int info = 0x7f0801b2;
+        public static final int interceptView = 0x7f0801b3;
+        public static final int invisible = 0x7f0801b4;
+        public static final int inward = 0x7f0801b5;
+        public static final int italic = 0x7f0801b6;
+        /**
+         * Entry 0x1b7. Like the other ids in this class, it is unique only within this type byte. The
+         * same entry number under a different type byte is a different resource.
+         */
+        public static final int item_touch_helper_previous_elevation = 0x7f0801b7;
+        public static final int iv_dislike = 0x7f0801b8;
+        public static final int iv_global_mini_art = 0x7f0801b9;
+        public static final int iv_home_category_hint_arrow = 0x7f0801ba;
+        public static final int iv_home_weekly = 0x7f0801bb;
+        public static final int iv_icon = 0x7f0801bc;
+        public static final int iv_listitem_dislike = 0x7f0801bd;
+        public static final int iv_listitem_dislike_layout = 0x7f0801be;
+        /**
+         * Last entry: 0x7f0801bf, entry index 0x1bf = 447, so this class covers 448 contiguous ids
+         * from 0x7f080000. The run stays contiguous in name order, so a name added between two
+         * existing ones takes that slot and moves every later value up by one. Any code holding the
+         * old numbers would then point one entry off.
+         */
+        public static final int iv_listitem_icon = 0x7f0801bf;
+    // Generated resource identifier constants for view ids.
+    	/**
+    	 * Each value packs three fields as 0xPPTTEEEE: package byte 0x7f, type byte 0x08 shared by
+    	 * every constant in this class, and a 16-bit entry index. For 0x7f0801c0 that gives package
+    	 * 0x7f, type 0x08 and entry 0x01c0, which is 448. Every field here is a compile-time constant,
+    	 * so javac copies the number into each class that reads it. A caller compiled against an older
+    	 * copy keeps the old number until it is rebuilt too, so this class and its readers have to be
+    	 * regenerated and recompiled together.
+    	 */
+    	public static final int iv_listitem_image = 0x7f0801c0;
+    	/**
+    	 * Entries run in byte order of the names with a step of exactly one. A name that is a prefix
+    	 * of another sorts first, so iv_listitem_image gets 0x1c0 and iv_listitem_image1 gets 0x1c1.
+    	 * Adding or removing one name shifts every later value by one, which is why these numbers are
+    	 * not edited by hand.
+    	 */
+    	public static final int iv_listitem_image1 = 0x7f0801c1;
+    	public static final int iv_listitem_image2 = 0x7f0801c2;
+    	public static final int iv_listitem_image3 = 0x7f0801c3;
+    	public static final int iv_listitem_video = 0x7f0801c4;
+    	public static final int iv_local_banner = 0x7f0801c5;
+    	public static final int iv_no_network = 0x7f0801c6;
+    	public static final int iv_player_record = 0x7f0801c7;
+    	public static final int iv_playlist_mode = 0x7f0801c8;
+    	public static final int iv_ring_art = 0x7f0801c9;
+    	/**
+    	 * jumpToEnd comes before jumpToStart because 'E' (0x45) is less than 'S' (0x53). Capitals
+    	 * inside a name take part in the same byte comparison.
+    	 */
+    	public static final int jumpToEnd = 0x7f0801ca;
+    	public static final int jumpToStart = 0x7f0801cb;
+    	/**
+    	 * ks_ad_container sorts ahead of every ksad_ name because '_' (0x5F) is less than 'a' (0x61)
+    	 * at the third character.
+    	 */
+    	public static final int ks_ad_container = 0x7f0801cc;
+    	/**
+    	 * Names with a capital after ksad_ come first, from ksad_AvenirNextBold at 0x1cd through
+    	 * ksad_SIYuan at 0x1d3. Capital letters (0x41 to 0x5A) sort before lowercase letters (0x61 to
+    	 * 0x7A), so these seven names precede ksad_activity_apk_info_area_native.
+    	 */
+    	public static final int ksad_AvenirNextBold = 0x7f0801cd;
+    	public static final int ksad_AvenirNextBoldItalic = 0x7f0801ce;
+    	public static final int ksad_DIN = 0x7f0801cf;
+    	public static final int ksad_HYQiHei75S = 0x7f0801d0;
+    	public static final int ksad_HYQiHei80S = 0x7f0801d1;
+    	public static final int ksad_HYQiHei90S = 0x7f0801d2;
+    	public static final int ksad_SIYuan = 0x7f0801d3;
+    	/**
+    	 * This is the first lowercase ksad_ name, and its entry 0x1d4 follows ksad_SIYuan at 0x1d3
+    	 * with no gap.
+    	 */
+    	public static final int ksad_activity_apk_info_area_native = 0x7f0801d4;
+    	public static final int ksad_ad_biserial_info_container = 0x7f0801d5;
+    	public static final int ksad_ad_btn_sub_title = 0x7f0801d6;
+    	public static final int ksad_ad_btn_title = 0x7f0801d7;
+    	public static final int ksad_ad_cover = 0x7f0801d8;
+    	public static final int ksad_ad_desc = 0x7f0801d9;
+    	public static final int ksad_ad_desc_layout = 0x7f0801da;
+    	public static final int ksad_ad_developer_text = 0x7f0801db;
+    	public static final int ksad_ad_dislike = 0x7f0801dc;
+    	public static final int ksad_ad_dislike_logo = 0x7f0801dd;
+    	public static final int ksad_ad_download_container = 0x7f0801de;
+    	public static final int ksad_ad_endcard_appdesc = 0x7f0801df;
+    	public static final int ksad_ad_endcard_appname = 0x7f0801e0;
+    	public static final int ksad_ad_endcard_appversion = 0x7f0801e1;
+    	public static final int ksad_ad_endcard_close_root = 0x7f0801e2;
+    	public static final int ksad_ad_endcard_icon = 0x7f0801e3;
+    	public static final int ksad_ad_endcard_line = 0x7f0801e4;
+    	public static final int ksad_ad_endcard_logo = 0x7f0801e5;
+    	public static final int ksad_ad_endcard_second = 0x7f0801e6;
+    	public static final int ksad_ad_endcard_title_view = 0x7f0801e7;
+    	public static final int ksad_ad_h5_container = 0x7f0801e8;
+    	public static final int ksad_ad_image = 0x7f0801e9;
+    	public static final int ksad_ad_image_left = 0x7f0801ea;
+    	public static final int ksad_ad_image_mid = 0x7f0801eb;
+    	public static final int ksad_ad_image_right = 0x7f0801ec;
+    	public static final int ksad_ad_info = 0x7f0801ed;
+    	public static final int ksad_ad_interstitial_logo = 0x7f0801ee;
+    	public static final int ksad_ad_label_play_bar = 0x7f0801ef;
+    	public static final int ksad_ad_land_page_native = 0x7f0801f0;
+    	public static final int ksad_ad_light_convert_btn = 0x7f0801f1;
+    	public static final int ksad_ad_normal_container = 0x7f0801f2;
+    	public static final int ksad_ad_normal_convert_btn = 0x7f0801f3;
+    	public static final int ksad_ad_normal_des = 0x7f0801f4;
+    	public static final int ksad_ad_normal_logo = 0x7f0801f5;
+    	public static final int ksad_ad_normal_title = 0x7f0801f6;
+    	public static final int ksad_ad_novel_container = 0x7f0801f7;
+    	public static final int ksad_ad_title = 0x7f0801f8;
+    	public static final int ksad_app_ad_desc = 0x7f0801f9;
+    	public static final int ksad_app_container = 0x7f0801fa;
+    	public static final int ksad_app_desc = 0x7f0801fb;
+    	public static final int ksad_app_download = 0x7f0801fc;
+    	public static final int ksad_app_download_btn = 0x7f0801fd;
+    	public static final int ksad_app_download_count = 0x7f0801fe;
+    	public static final int ksad_app_icon = 0x7f0801ff;
+    	/**
+    	 * The entry carries from 0x01ff to 0x0200 here. Only the entry field changes, and the package
+    	 * and type bytes stay 0x7f and 0x08. The entry field is 16 bits wide, so the sequence can go
+    	 * up to 0xffff before it would reach the type byte.
+    	 */
+    	public static final int ksad_app_introduce = 0x7f080200;
+    	public static final int ksad_app_name = 0x7f080201;
+    	public static final int ksad_app_score = 0x7f080202;
+    	public static final int ksad_app_title = 0x7f080203;
+    	public static final int ksad_author_animator = 0x7f080204;
+    	public static final int ksad_author_animator2 = 0x7f080205;
+    	public static final int ksad_author_arrow_down = 0x7f080206;
+    	public static final int ksad_author_btn_follow = 0x7f080207;
+    	public static final int ksad_author_icon = 0x7f080208;
+    	public static final int ksad_author_icon_frame = 0x7f080209;
+    	public static final int ksad_author_icon_layout = 0x7f08020a;
+    	public static final int ksad_author_icon_outer = 0x7f08020b;
+    	public static final int ksad_author_name_txt = 0x7f08020c;
+    	public static final int ksad_author_name_txt_landscape = 0x7f08020d;
+    	public static final int ksad_auto_close_btn = 0x7f08020e;
+    	public static final int ksad_auto_close_text = 0x7f08020f;
+    	public static final int ksad_back_icon = 0x7f080210;
+    	public static final int ksad_banner_base_content = 0x7f080211;
+    	public static final int ksad_banner_button_base = 0x7f080212;
+    	public static final int ksad_banner_item_button = 0x7f080213;
+    	public static final int ksad_banner_item_close = 0x7f080214;
+    	public static final int ksad_banner_item_content = 0x7f080215;
+    	public static final int ksad_banner_item_des = 0x7f080216;
+    	public static final int ksad_banner_item_image = 0x7f080217;
+    	public static final int ksad_banner_item_image_bg = 0x7f080218;
+    	public static final int ksad_banner_item_info = 0x7f080219;
+    	public static final int ksad_banner_item_title = 0x7f08021a;
+    	public static final int ksad_banner_logo = 0x7f08021b;
+    	public static final int ksad_blur_end_cover = 0x7f08021c;
+    	public static final int ksad_blur_video_cover = 0x7f08021d;
+    	public static final int ksad_card_ad_desc = 0x7f08021e;
+    	public static final int ksad_card_app_close = 0x7f08021f;
+    	public static final int ksad_card_app_container = 0x7f080220;
+    	public static final int ksad_card_app_desc = 0x7f080221;
+    	public static final int ksad_card_app_download_btn = 0x7f080222;
+    	public static final int ksad_card_app_download_count = 0x7f080223;
+    	public static final int ksad_card_app_icon = 0x7f080224;
+    	public static final int ksad_card_app_name = 0x7f080225;
+    	public static final int ksad_card_app_score = 0x7f080226;
+    	public static final int ksad_card_app_score_container = 0x7f080227;
+    	public static final int ksad_card_close = 0x7f080228;
+    	public static final int ksad_card_h5_container = 0x7f080229;
+    	public static final int ksad_card_h5_open_btn = 0x7f08022a;
+    	public static final int ksad_card_logo = 0x7f08022b;
+    	public static final int ksad_card_tips_root = 0x7f08022c;
+    	public static final int ksad_card_tips_title = 0x7f08022d;
+    	public static final int ksad_card_tips_view = 0x7f08022e;
+    	public static final int ksad_center = 0x7f08022f;
+    	public static final int ksad_click_mask = 0x7f080230;
+    	public static final int ksad_close_btn = 0x7f080231;
+    	public static final int ksad_comment_edit = 0x7f080232;
+    	public static final int ksad_comment_edit_bg = 0x7f080233;
+    	public static final int ksad_comment_edit_count = 0x7f080234;
+    	public static final int ksad_comment_edit_layout = 0x7f080235;
+    	public static final int ksad_comment_send = 0x7f080236;
+    	public static final int ksad_comment_send_tv = 0x7f080237;
+    	public static final int ksad_common_app_action = 0x7f080238;
+    	public static final int ksad_common_app_card_land_stub = 0x7f080239;
+    	public static final int ksad_common_app_card_root = 0x7f08023a;
+    	public static final int ksad_common_app_card_stub = 0x7f08023b;
+    	public static final int ksad_common_app_desc = 0x7f08023c;
+    	public static final int ksad_common_app_desc2 = 0x7f08023d;
+    	public static final int ksad_common_app_icon = 0x7f08023e;
+    	public static final int ksad_common_app_install_container = 0x7f08023f;
+    	public static final int ksad_common_app_logo = 0x7f080240;
+    	public static final int ksad_common_app_name = 0x7f080241;
+    	public static final int ksad_common_app_tags = 0x7f080242;
+    	public static final int ksad_compliance_left_view = 0x7f080243;
+    	public static final int ksad_compliance_right_view = 0x7f080244;
+    	public static final int ksad_compliance_splash_endcard = 0x7f080245;
+    	public static final int ksad_compliance_view = 0x7f080246;
+    	public static final int ksad_container = 0x7f080247;
+    	/**
+    	 * Like every other value here, this one is positive and nonzero, because the top byte 0x7f
+    	 * keeps the sign bit clear. It therefore never collides with View.NO_ID (-1) or with 0, which
+    	 * Resources.getIdentifier returns when a name is not found.
+    	 */
+    	public static final int ksad_container_coordinator_layout = 0x7f080248;
+    	public static final int ksad_content = 0x7f080249;
+    	public static final int ksad_continue_btn = 0x7f08024a;
+    	public static final int ksad_coupon_dialog_bg = 0x7f08024b;
+    	public static final int ksad_coupon_dialog_btn_action = 0x7f08024c;
+    	public static final int ksad_coupon_dialog_card = 0x7f08024d;
+    	public static final int ksad_coupon_dialog_content = 0x7f08024e;
+    	public static final int ksad_coupon_dialog_desc = 0x7f08024f;
+    	public static final int ksad_coupon_dialog_title = 0x7f080250;
+    	public static final int ksad_data_flow_container = 0x7f080251;
+    	public static final int ksad_data_flow_play_btn = 0x7f080252;
+    	public static final int ksad_data_flow_play_tip = 0x7f080253;
+    	public static final int ksad_demo_webview = 0x7f080254;
+    	public static final int ksad_detail_call_btn = 0x7f080255;
+    	public static final int ksad_detail_close_btn = 0x7f080256;
+    	public static final int ksad_detail_reward_deep_task_view = 0x7f080257;
+    	public static final int ksad_detail_reward_deep_task_view_playend = 0x7f080258;
+    	public static final int ksad_detail_reward_icon = 0x7f080259;
+    	public static final int ksad_download_bar = 0x7f08025a;
+    	public static final int ksad_download_bar_cover = 0x7f08025b;
+    	public static final int ksad_download_container = 0x7f08025c;
+    	public static final int ksad_download_control_bg_image = 0x7f08025d;
+    	public static final int ksad_download_control_btn = 0x7f08025e;
+    	public static final int ksad_download_control_view = 0x7f08025f;
+    	public static final int ksad_download_icon = 0x7f080260;
+    	public static final int ksad_download_install = 0x7f080261;
+    	public static final int ksad_download_name = 0x7f080262;
+    	public static final int ksad_download_percent_num = 0x7f080263;
+    	public static final int ksad_download_progress = 0x7f080264;
+    	public static final int ksad_download_progress_cover = 0x7f080265;
+    	public static final int ksad_download_size = 0x7f080266;
+    	public static final int ksad_download_status = 0x7f080267;
+    	public static final int ksad_download_tips_web_card_webView = 0x7f080268;
+    	public static final int ksad_download_title_view = 0x7f080269;
+    	public static final int ksad_draw_author_icon = 0x7f08026a;
+    	public static final int ksad_draw_h5_logo = 0x7f08026b;
+    	public static final int ksad_draw_live_base_stub = 0x7f08026c;
+    	public static final int ksad_draw_live_card_bg = 0x7f08026d;
+    	public static final int ksad_draw_live_end = 0x7f08026e;
+    	public static final int ksad_draw_live_end_app_name = 0x7f08026f;
+    	public static final int ksad_draw_live_end_text = 0x7f080270;
+    	public static final int ksad_draw_live_frame_bg = 0x7f080271;
+    	public static final int ksad_draw_live_kwai_logo = 0x7f080272;
+    	public static final int ksad_draw_live_shop_stub = 0x7f080273;
+    	public static final int ksad_draw_origin_live_base1 = 0x7f080274;
+    	public static final int ksad_draw_origin_live_relative = 0x7f080275;
+    	public static final int ksad_draw_origin_live_root = 0x7f080276;
+    	public static final int ksad_draw_tailframe_logo = 0x7f080277;
+    	public static final int ksad_draw_tk_container = 0x7f080278;
+    	public static final int ksad_draw_video_container = 0x7f080279;
+    	public static final int ksad_end_close_btn = 0x7f08027a;
+    	public static final int ksad_end_left_call_btn = 0x7f08027b;
+    	public static final int ksad_end_reward_icon = 0x7f08027c;
+    	public static final int ksad_end_reward_icon_layout = 0x7f08027d;
+    	public static final int ksad_end_right_call_btn = 0x7f08027e;
+    	public static final int ksad_exit_intercept_content = 0x7f08027f;
+    	public static final int ksad_exit_intercept_content_layout = 0x7f080280;
+    	public static final int ksad_exit_intercept_dialog_layout = 0x7f080281;
+    	public static final int ksad_fans_count = 0x7f080282;
+    	public static final int ksad_fans_hot_icon = 0x7f080283;
+    	public static final int ksad_feed_ad_label = 0x7f080284;
+    	public static final int ksad_feed_ad_video_container = 0x7f080285;
+    	public static final int ksad_feed_biserial_image = 0x7f080286;
+    	public static final int ksad_feed_biserial_video = 0x7f080287;
+    	public static final int ksad_feed_bottombar_container = 0x7f080288;
+    	public static final int ksad_feed_logo = 0x7f080289;
+    	public static final int ksad_feed_novel_image = 0x7f08028a;
+    	public static final int ksad_feed_novel_video = 0x7f08028b;
+    	public static final int ksad_feed_shake_bg = 0x7f08028c;
+    	public static final int ksad_feed_shake_icon = 0x7f08028d;
+    	public static final int ksad_feed_video_container = 0x7f08028e;
+    	public static final int ksad_foreground_cover = 0x7f08028f;
+    	public static final int ksad_fragment_container = 0x7f080290;
+    	public static final int ksad_h5_ad_desc = 0x7f080291;
+    	public static final int ksad_h5_container = 0x7f080292;
+    	public static final int ksad_h5_desc = 0x7f080293;
+    	public static final int ksad_h5_open = 0x7f080294;
+    	public static final int ksad_h5_open_btn = 0x7f080295;
+    	public static final int ksad_h5_open_cover = 0x7f080296;
+    	public static final int ksad_half_bottom_container = 0x7f080297;
+    	public static final int ksad_half_container_content_fragment = 0x7f080298;
+    	public static final int ksad_hand = 0x7f080299;
+    	public static final int ksad_hand_slide_hand = 0x7f08029a;
+    	public static final int ksad_hand_slide_tail = 0x7f08029b;
+    	public static final int ksad_image_container = 0x7f08029c;
+    	public static final int ksad_info_container = 0x7f08029d;
+    	public static final int ksad_inside_circle = 0x7f08029e;
+    	public static final int ksad_install_cancel = 0x7f08029f;
+    	public static final int ksad_install_tips_close = 0x7f0802a0;
+    	public static final int ksad_install_tips_content = 0x7f0802a1;
+    	public static final int ksad_install_tips_icon = 0x7f0802a2;
+    	public static final int ksad_install_tips_install = 0x7f0802a3;
+    	public static final int ksad_install_tv = 0x7f0802a4;
+    	public static final int ksad_interstitial_aggregate_convert = 0x7f0802a5;
+    	public static final int ksad_interstitial_aggregate_cut = 0x7f0802a6;
+    	public static final int ksad_interstitial_aggregate_refresh = 0x7f0802a7;
+    	public static final int ksad_interstitial_auto_close = 0x7f0802a8;
+    	public static final int ksad_interstitial_close_outer = 0x7f0802a9;
+    	public static final int ksad_interstitial_count_down = 0x7f0802aa;
+    	public static final int ksad_interstitial_desc = 0x7f0802ab;
+    	public static final int ksad_interstitial_download_btn = 0x7f0802ac;
+    	public static final int ksad_interstitial_full_bg = 0x7f0802ad;
+    	public static final int ksad_interstitial_intercept_app_icon = 0x7f0802ae;
+    	public static final int ksad_interstitial_intercept_app_title = 0x7f0802af;
+    	public static final int ksad_interstitial_intercept_dialog_btn_continue = 0x7f0802b0;
+    	public static final int ksad_interstitial_intercept_dialog_btn_deny = 0x7f0802b1;
+    	public static final int ksad_interstitial_intercept_dialog_desc = 0x7f0802b2;
+    	public static final int ksad_interstitial_intercept_dialog_detail = 0x7f0802b3;
+    	public static final int ksad_interstitial_logo = 0x7f0802b4;
+    	public static final int ksad_interstitial_mute = 0x7f0802b5;
+    	public static final int ksad_interstitial_name = 0x7f0802b6;
+    	public static final int ksad_interstitial_native = 0x7f0802b7;
+    	public static final int ksad_interstitial_native_container = 0x7f0802b8;
+    	public static final int ksad_interstitial_native_video_container = 0x7f0802b9;
+    	public static final int ksad_interstitial_play_end = 0x7f0802ba;
+    	public static final int ksad_interstitial_playable_timer = 0x7f0802bb;
+    	public static final int ksad_interstitial_playing = 0x7f0802bc;
+    	public static final int ksad_interstitial_tail_frame = 0x7f0802bd;
+    	public static final int ksad_interstitial_toast_container = 0x7f0802be;
+    	public static final int ksad_interstitial_video_blur = 0x7f0802bf;
+    	public static final int ksad_js_container = 0x7f0802c0;
+    	public static final int ksad_js_full_card = 0x7f0802c1;
+    	public static final int ksad_js_interact = 0x7f0802c2;
+    	public static final int ksad_js_live_card = 0x7f0802c3;
+    	public static final int ksad_js_reward_card = 0x7f0802c4;
+    	public static final int ksad_js_reward_image_card = 0x7f0802c5;
+    	public static final int ksad_js_task = 0x7f0802c6;
+    	public static final int ksad_js_tk_back_dialog = 0x7f0802c7;
+    	public static final int ksad_js_topfloor = 0x7f0802c8;
+    	public static final int ksad_kwad_titlebar = 0x7f0802c9;
+    	public static final int ksad_kwad_titlebar_title = 0x7f0802ca;
+    	public static final int ksad_kwad_web_navi_back = 0x7f0802cb;
+    	public static final int ksad_kwad_web_navi_close = 0x7f0802cc;
+    	public static final int ksad_kwad_web_title_bar = 0x7f0802cd;
+    	public static final int ksad_land_page_logo = 0x7f0802ce;
+    	public static final int ksad_land_page_root = 0x7f0802cf;
+    	public static final int ksad_landing_page_container = 0x7f0802d0;
+    	public static final int ksad_landing_page_root = 0x7f0802d1;
+    	public static final int ksad_landing_page_webview = 0x7f0802d2;
+    	public static final int ksad_live_actionbar_btn = 0x7f0802d3;
+    	public static final int ksad_live_ad_container = 0x7f0802d4;
+    	public static final int ksad_live_author_icon = 0x7f0802d5;
+    	public static final int ksad_live_bg_img = 0x7f0802d6;
+    	public static final int ksad_live_comments_container = 0x7f0802d7;
+    	public static final int ksad_live_comments_recyclerview = 0x7f0802d8;
+    	public static final int ksad_live_container = 0x7f0802d9;
+    	public static final int ksad_live_end_bg_mantle = 0x7f0802da;
+    	public static final int ksad_live_end_bottom_action_btn = 0x7f0802db;
+    	public static final int ksad_live_end_bottom_action_btn_landscape = 0x7f0802dc;
+    	public static final int ksad_live_end_bottom_des_btn = 0x7f0802dd;
+    	public static final int ksad_live_end_bottom_des_btn_landscape = 0x7f0802de;
+    	public static final int ksad_live_end_bottom_divider = 0x7f0802df;
+    	public static final int ksad_live_end_bottom_divider_landscape = 0x7f0802e0;
+    	public static final int ksad_live_end_bottom_title = 0x7f0802e1;
+    	public static final int ksad_live_end_bottom_title_landscape = 0x7f0802e2;
+    	public static final int ksad_live_end_detail_layout = 0x7f0802e3;
+    	public static final int ksad_live_end_detail_layout_landscape = 0x7f0802e4;
+    	public static final int ksad_live_end_detail_like_person_count = 0x7f0802e5;
+    	public static final int ksad_live_end_detail_like_person_count_landscape = 0x7f0802e6;
+    	public static final int ksad_live_end_detail_watch_person_count = 0x7f0802e7;
+    	public static final int ksad_live_end_detail_watch_person_count_landscape = 0x7f0802e8;
+    	public static final int ksad_live_end_detail_watch_time = 0x7f0802e9;
+    	public static final int ksad_live_end_detail_watch_time_landscape = 0x7f0802ea;
+    	public static final int ksad_live_end_page_author_icon = 0x7f0802eb;
+    	public static final int ksad_live_end_page_author_icon_landscape = 0x7f0802ec;
+    	public static final int ksad_live_end_page_bg = 0x7f0802ed;
+    	public static final int ksad_live_end_page_bg_landscape = 0x7f0802ee;
+    	public static final int ksad_live_end_page_close_btn = 0x7f0802ef;
+    	public static final int ksad_live_end_page_layout_root = 0x7f0802f0;
+    	public static final int ksad_live_end_page_layout_root_landscape = 0x7f0802f1;
+    	public static final int ksad_live_end_text = 0x7f0802f2;
+    	public static final int ksad_live_end_top_divider = 0x7f0802f3;
+    	public static final int ksad_live_end_top_divider_landscape = 0x7f0802f4;
+    	public static final int ksad_live_end_txt = 0x7f0802f5;
+    	public static final int ksad_live_end_txt_landscape = 0x7f0802f6;
+    	public static final int ksad_live_frag_root = 0x7f0802f7;
+    	public static final int ksad_live_history_comment_tip_background_view = 0x7f0802f8;
+    	public static final int ksad_live_history_comment_tip_container_view = 0x7f0802f9;
+    	public static final int ksad_live_history_comment_tip_text_view = 0x7f0802fa;
+    	public static final int ksad_live_horizontal_swipe_layout = 0x7f0802fb;
+    	public static final int ksad_live_subscribe_dialog_btn_close = 0x7f0802fc;
+    	public static final int ksad_live_subscribe_dialog_btn_continue = 0x7f0802fd;
+    	public static final int ksad_live_subscribe_dialog_btn_deny = 0x7f0802fe;
+    	public static final int ksad_live_subscribe_dialog_content = 0x7f0802ff;
+    	public static final int ksad_live_subscribe_dialog_content_txt = 0x7f080300;
+    	public static final int ksad_live_subscribe_dialog_icon = 0x7f080301;
+    	public static final int ksad_live_subscribe_dialog_title = 0x7f080302;
+    	public static final int ksad_live_subscribe_dialog_vide_detail = 0x7f080303;
+    	public static final int ksad_live_subscribe_end_btn_close = 0x7f080304;
+    	public static final int ksad_live_subscribe_end_btn_subscribe = 0x7f080305;
+    	public static final int ksad_live_subscribe_end_icon = 0x7f080306;
+    	public static final int ksad_live_subscribe_end_root = 0x7f080307;
+    	public static final int ksad_live_subscribe_end_start_time = 0x7f080308;
+    	public static final int ksad_live_subscribe_end_subscribe_count = 0x7f080309;
+    	public static final int ksad_live_subscribe_end_title = 0x7f08030a;
+    	public static final int ksad_live_video_container = 0x7f08030b;
+    	public static final int ksad_logo_container = 0x7f08030c;
+    	public static final int ksad_logo_icon = 0x7f08030d;
+    	public static final int ksad_logo_text = 0x7f08030e;
+    	public static final int ksad_manual_tips_view = 0x7f08030f;
+    	public static final int ksad_merchant_web_container = 0x7f080310;
+    	public static final int ksad_message_toast_txt = 0x7f080311;
+    	public static final int ksad_middle_end_card = 0x7f080312;
+    	public static final int ksad_middle_end_card_webview_container = 0x7f080313;
+    	public static final int ksad_multi_ad_container = 0x7f080314;
+    	public static final int ksad_multi_ad_indicator = 0x7f080315;
+    	/**
+    	 * This is the highest value in the class, with entry 0x0316 (790). The constants run from
+    	 * 0x01c0 (448) to 0x0316 (790), and 790 − 448 + 1 = 343, which matches the number of fields,
+    	 * so the sequence has no gaps and no duplicates.
+    	 */
+    	public static final int ksad_native_container_stub = 0x7f080316;
+    /**
+     * Resource identifier constants in the id group.
+     */
+    	/**
+    	 * Each value packs three fields: the top byte 0x7f is the package, the next byte 0x08 is the
+    	 * type shared by every constant in this class, and the low 16 bits are the entry index. Here
+    	 * 0x0457 is entry 1111.
+    	 */
+    	public static final int ksad_video_error_container = 0x7f080457;
+    	public static final int ksad_video_fail_tip = 0x7f080458;
+    	public static final int ksad_video_first_frame = 0x7f080459;
+    	public static final int ksad_video_first_frame_container = 0x7f08045a;
+    	public static final int ksad_video_h5_tail_frame = 0x7f08045b;
+    	public static final int ksad_video_immerse_text = 0x7f08045c;
+    	public static final int ksad_video_immerse_text_container = 0x7f08045d;
+    	public static final int ksad_video_network_unavailable = 0x7f08045e;
+    	public static final int ksad_video_play_bar_app_landscape = 0x7f08045f;
+    	public static final int ksad_video_play_bar_app_portrait = 0x7f080460;
+    	public static final int ksad_video_play_bar_h5 = 0x7f080461;
+    	public static final int ksad_video_player = 0x7f080462;
+    	public static final int ksad_video_progress = 0x7f080463;
+    	public static final int ksad_video_root_container = 0x7f080464;
+    	public static final int ksad_video_sound_switch = 0x7f080465;
+    	public static final int ksad_video_tail_frame = 0x7f080466;
+    	public static final int ksad_video_tail_frame_container = 0x7f080467;
+    	public static final int ksad_video_text_below = 0x7f080468;
+    	public static final int ksad_video_text_below_action_bar = 0x7f080469;
+    	public static final int ksad_video_text_below_action_icon = 0x7f08046a;
+    	public static final int ksad_video_text_below_action_icon_layout = 0x7f08046b;
+    	public static final int ksad_video_text_below_action_title = 0x7f08046c;
+    	public static final int ksad_video_tf_logo = 0x7f08046d;
+    	public static final int ksad_video_thumb_container = 0x7f08046e;
+    	public static final int ksad_video_thumb_image = 0x7f08046f;
+    	public static final int ksad_video_thumb_img = 0x7f080470;
+    	public static final int ksad_video_thumb_left = 0x7f080471;
+    	public static final int ksad_video_thumb_mid = 0x7f080472;
+    	public static final int ksad_video_thumb_right = 0x7f080473;
+    	/**
+    	 * ksad_video_webView and ksad_video_webview differ only in letter case. They are separate
+    	 * constants with different values (0x7f080474 and 0x7f080475), so swapping one for the other
+    	 * compiles cleanly but targets a different view.
+    	 */
+    	public static final int ksad_video_webView = 0x7f080474;
+    	public static final int ksad_video_webview = 0x7f080475;
+    	public static final int ksad_video_webview_h5auth = 0x7f080476;
+    	public static final int ksad_web_bottom_card_webView = 0x7f080477;
+    	public static final int ksad_web_card_container = 0x7f080478;
+    	public static final int ksad_web_card_frame = 0x7f080479;
+    	public static final int ksad_web_card_webView = 0x7f08047a;
+    	public static final int ksad_web_default_bottom_card_webView = 0x7f08047b;
+    	public static final int ksad_web_download_container = 0x7f08047c;
+    	public static final int ksad_web_download_progress = 0x7f08047d;
+    	public static final int ksad_web_exit_intercept_negative_btn = 0x7f08047e;
+    	public static final int ksad_web_exit_intercept_positive_btn = 0x7f08047f;
+    	public static final int ksad_web_reward_task_layout = 0x7f080480;
+    	public static final int ksad_web_reward_task_text = 0x7f080481;
+    	public static final int ksad_web_tip_bar = 0x7f080482;
+    	public static final int ksad_web_tip_bar_textview = 0x7f080483;
+    	public static final int ksad_web_tip_close_btn = 0x7f080484;
+    	public static final int ksad_web_video_seek_bar = 0x7f080485;
+    	public static final int ksad_yoda_dialog_container = 0x7f080486;
+    	public static final int kwad_actionbar_des_text = 0x7f080487;
+    	public static final int kwad_actionbar_title = 0x7f080488;
+    	/**
+    	 * Short generic names such as labeled, layout and left get entries in the same table as the
+    	 * prefixed ones. Two libraries declaring the same name share a single entry and a single
+    	 * value.
+    	 */
+    	public static final int labeled = 0x7f080489;
+    	public static final int layout = 0x7f08048a;
+    	public static final int layout_aspect_ratio = 0x7f08048b;
+    	public static final int layout_image_group = 0x7f08048c;
+    	public static final int layout_rotate_wheel = 0x7f08048d;
+    	public static final int layout_scale_wheel = 0x7f08048e;
+    	public static final int left = 0x7f08048f;
+    	public static final int leftToRight = 0x7f080490;
+    	public static final int left_icon = 0x7f080491;
+    	public static final int legacy = 0x7f080492;
+    	/**
+    	 * line1, line2 and line3 are distinct from line_1 and line_2 below. Each name has its own
+    	 * number, and no two of these five share a value.
+    	 */
+    	public static final int line1 = 0x7f080493;
+    	public static final int line2 = 0x7f080494;
+    	public static final int line3 = 0x7f080495;
+    	public static final int line_1 = 0x7f080496;
+    	public static final int line_2 = 0x7f080497;
+    	public static final int linear = 0x7f080498;
+    	public static final int listMode = 0x7f080499;
+    	public static final int list_item = 0x7f08049a;
+    	public static final int live_comment_bottom_container = 0x7f08049b;
+    	public static final int live_progress_cancel = 0x7f08049c;
+    	public static final int ll_agree = 0x7f08049d;
+    	public static final int ll_alipay = 0x7f08049e;
+    	public static final int ll_bottom = 0x7f08049f;
+    	public static final int ll_content = 0x7f0804a0;
+    	public static final int ll_head = 0x7f0804a1;
+    	public static final int ll_jump = 0x7f0804a2;
+    	public static final int ll_pay_way = 0x7f0804a3;
+    	public static final int ll_tipContent = 0x7f0804a4;
+    	public static final int ll_wechat_pay = 0x7f0804a5;
+    	public static final int load_more_load_end_view = 0x7f0804a6;
+    	public static final int load_more_load_fail_view = 0x7f0804a7;
+    	public static final int load_more_loading_view = 0x7f0804a8;
+    	public static final int loading_progress = 0x7f0804a9;
+    	public static final int loading_text = 0x7f0804aa;
+    	public static final int local_empty_state = 0x7f0804ab;
+    	public static final int local_header = 0x7f0804ac;
+    	public static final int login_other = 0x7f0804ad;
+    	public static final int login_phone = 0x7f0804ae;
+    	public static final int login_wx = 0x7f0804af;
+    	public static final int lottie_layer_name = 0x7f0804b0;
+    	public static final int lv_dislike_custom = 0x7f0804b1;
+    	public static final int masked = 0x7f0804b2;
+    	/**
+    	 * match_constraint, match_height and match_width are also plain ids. None of them carries a
+    	 * layout measurement.
+    	 */
+    	public static final int match_constraint = 0x7f0804b3;
+    	public static final int match_height = 0x7f0804b4;
+    	/**
+    	 * This is a view id, 0x7f0804b5, not the layout size flag of the same name, which is -1.
+    	 * Passing it as a width or height gives a huge positive size, not "fill the parent".
+    	 */
+    	public static final int match_parent = 0x7f0804b5;
+    	public static final int match_width = 0x7f0804b6;
+    	public static final int material_clock_display = 0x7f0804b7;
+    	public static final int material_clock_face = 0x7f0804b8;
+    	public static final int material_clock_hand = 0x7f0804b9;
+    	public static final int material_clock_period_am_button = 0x7f0804ba;
+    	public static final int material_clock_period_pm_button = 0x7f0804bb;
+    	public static final int material_clock_period_toggle = 0x7f0804bc;
+    	public static final int material_hour_text_input = 0x7f0804bd;
+    	public static final int material_hour_tv = 0x7f0804be;
+    	public static final int material_label = 0x7f0804bf;
+    	public static final int material_minute_text_input = 0x7f0804c0;
+    	public static final int material_minute_tv = 0x7f0804c1;
+    	public static final int material_textinput_timepicker = 0x7f0804c2;
+    	public static final int material_timepicker_cancel_button = 0x7f0804c3;
+    	public static final int material_timepicker_container = 0x7f0804c4;
+    	public static final int material_timepicker_edit_text = 0x7f0804c5;
+    	public static final int material_timepicker_mode_button = 0x7f0804c6;
+    	public static final int material_timepicker_ok_button = 0x7f0804c7;
+    	public static final int material_timepicker_view = 0x7f0804c8;
+    	public static final int material_value_index = 0x7f0804c9;
+    	public static final int matrix = 0x7f0804ca;
+    	public static final int media_actions = 0x7f0804cb;
+    	public static final int media_thumbnail = 0x7f0804cc;
+    	public static final int menu_crop = 0x7f0804cd;
+    	public static final int menu_loader = 0x7f0804ce;
+    	public static final int message = 0x7f0804cf;
+    	public static final int metronome_add_cd = 0x7f0804d0;
+    	public static final int metronome_back_iv = 0x7f0804d1;
+    	public static final int metronome_beat_tv = 0x7f0804d2;
+    	public static final int metronome_bpm_ll = 0x7f0804d3;
+    	public static final int metronome_bpm_tv = 0x7f0804d4;
+    	public static final int metronome_cancel_tv = 0x7f0804d5;
+    	public static final int metronome_circle_seekbar = 0x7f0804d6;
+    	public static final int metronome_confirm_tv = 0x7f0804d7;
+    	public static final int metronome_control_view_ll = 0x7f0804d8;
+    	public static final int metronome_countdown_cd = 0x7f0804d9;
+    	public static final int metronome_countdown_rv = 0x7f0804da;
+    	public static final int metronome_countdown_view_cl = 0x7f0804db;
+    	public static final int metronome_date_tv = 0x7f0804dc;
+    	public static final int metronome_download_cd = 0x7f0804dd;
+    	public static final int metronome_instrument_compatibility_cd = 0x7f0804de;
+    	public static final int metronome_instrument_compatibility_cl = 0x7f0804df;
+    	public static final int metronome_instrument_compatibility_tv = 0x7f0804e0;
+    	public static final int metronome_item_ll = 0x7f0804e1;
+    	public static final int metronome_label_tv = 0x7f0804e2;
+    	public static final int metronome_left_number_tv = 0x7f0804e3;
+    	public static final int metronome_line = 0x7f0804e4;
+    	public static final int metronome_my_beat_rv = 0x7f0804e5;
+    	public static final int metronome_my_rhythm_cd = 0x7f0804e6;
+    	public static final int metronome_my_rhythm_cl = 0x7f0804e7;
+    	public static final int metronome_my_rhythm_tv = 0x7f0804e8;
+    	public static final int metronome_number_view_cl = 0x7f0804e9;
+    	public static final int metronome_option_view_cl = 0x7f0804ea;
+    	public static final int metronome_play_iv = 0x7f0804eb;
+    	public static final int metronome_play_view_cl = 0x7f0804ec;
+    	public static final int metronome_reduce_cd = 0x7f0804ed;
+    	public static final int metronome_rhythm_rl = 0x7f0804ee;
+    	public static final int metronome_rhythm_tv = 0x7f0804ef;
+    	public static final int metronome_right_number_tv = 0x7f0804f0;
+    	public static final int metronome_sdk_container = 0x7f0804f1;
+    	public static final int metronome_start_iv = 0x7f0804f2;
+    	public static final int metronome_timbre_cd = 0x7f0804f3;
+    	public static final int metronome_timbre_rv = 0x7f0804f4;
+    	public static final int metronome_timbre_view_cl = 0x7f0804f5;
+    	public static final int metronome_title_tv = 0x7f0804f6;
+    	public static final int metronome_title_view_cl = 0x7f0804f7;
+    	public static final int metronome_top_view_cl = 0x7f0804f8;
+    	public static final int metronome_tpa_rl = 0x7f0804f9;
+    	public static final int metronome_tpa_tv = 0x7f0804fa;
+    	public static final int middle = 0x7f0804fb;
+    	public static final int mine_profile_card = 0x7f0804fc;
+    	public static final int mini = 0x7f0804fd;
+    	public static final int monospace = 0x7f0804fe;
+    	public static final int month_grid = 0x7f0804ff;
+    	public static final int month_navigation_bar = 0x7f080500;
+    	public static final int month_navigation_fragment_toggle = 0x7f080501;
+    	public static final int month_navigation_next = 0x7f080502;
+    	public static final int month_navigation_previous = 0x7f080503;
+    	public static final int month_title = 0x7f080504;
+    	public static final int motion_base = 0x7f080505;
+    	public static final int mtrl_anchor_parent = 0x7f080506;
+    	public static final int mtrl_calendar_day_selector_frame = 0x7f080507;
+    	public static final int mtrl_calendar_days_of_week = 0x7f080508;
+    	public static final int mtrl_calendar_frame = 0x7f080509;
+    	public static final int mtrl_calendar_main_pane = 0x7f08050a;
+    	public static final int mtrl_calendar_months = 0x7f08050b;
+    	public static final int mtrl_calendar_selection_frame = 0x7f08050c;
+    	public static final int mtrl_calendar_text_input_frame = 0x7f08050d;
+    	public static final int mtrl_calendar_year_selector_frame = 0x7f08050e;
+    	public static final int mtrl_card_checked_layer_id = 0x7f08050f;
+    	public static final int mtrl_child_content_container = 0x7f080510;
+    	public static final int mtrl_internal_children_alpha_tag = 0x7f080511;
+    	public static final int mtrl_motion_snapshot_view = 0x7f080512;
+    	public static final int mtrl_picker_fullscreen = 0x7f080513;
+    	public static final int mtrl_picker_header = 0x7f080514;
+    	public static final int mtrl_picker_header_selection_text = 0x7f080515;
+    	public static final int mtrl_picker_header_title_and_selection = 0x7f080516;
+    	public static final int mtrl_picker_header_toggle = 0x7f080517;
+    	public static final int mtrl_picker_text_input_date = 0x7f080518;
+    	public static final int mtrl_picker_text_input_range_end = 0x7f080519;
+    	public static final int mtrl_picker_text_input_range_start = 0x7f08051a;
+    	public static final int mtrl_picker_title_text = 0x7f08051b;
+    	public static final int mtrl_view_tag_bottom_padding = 0x7f08051c;
+    	public static final int multiply = 0x7f08051d;
+    	public static final int native_3img = 0x7f08051e;
+    	public static final int native_3img_ad_container = 0x7f08051f;
+    	public static final int native_3img_desc = 0x7f080520;
+    	public static final int native_3img_title = 0x7f080521;
+    	public static final int native_ad_container = 0x7f080522;
+    	public static final int navigation_bar_item_icon_view = 0x7f080523;
+    	public static final int navigation_bar_item_labels_group = 0x7f080524;
+    	public static final int navigation_bar_item_large_label_view = 0x7f080525;
+    	public static final int navigation_bar_item_small_label_view = 0x7f080526;
+    	public static final int navigation_header_container = 0x7f080527;
+    	public static final int never = 0x7f080528;
+    	public static final int neverCompleteToEnd = 0x7f080529;
+    	public static final int neverCompleteToStart = 0x7f08052a;
+    	public static final int noScroll = 0x7f08052b;
+    	public static final int noState = 0x7f08052c;
+    	/**
+    	 * none, off, on and normal are ordinary ids like the rest. Each holds a nonzero value in the
+    	 * 0x7f08 range, so none of them works as a false, zero or empty marker.
+    	 */
+    	public static final int none = 0x7f08052d;
+    	public static final int normal = 0x7f08052e;
+    	public static final int north = 0x7f08052f;
+    	public static final int notification_background = 0x7f080530;
+    	public static final int notification_container = 0x7f080531;
+    	public static final int notification_main_column = 0x7f080532;
+    	public static final int notification_main_column_container = 0x7f080533;
+    	public static final int notification_title = 0x7f080534;
+    	/**
+    	 * The double underscore in np__numberpicker_input is part of the name as written. A
+    	 * single-underscore spelling names a different constant, or none at all.
+    	 */
+    	public static final int np__numberpicker_input = 0x7f080535;
+    	public static final int numIndicator = 0x7f080536;
+    	public static final int numIndicatorInside = 0x7f080537;
+    	public static final int oauth_title = 0x7f080538;
+    	public static final int oauth_title_back = 0x7f080539;
+    	public static final int oauth_webview_container = 0x7f08053a;
+    	public static final int off = 0x7f08053b;
+    	public static final int on = 0x7f08053c;
+    	public static final int onAttachStateChangeListener = 0x7f08053d;
+    	public static final int onDateChanged = 0x7f08053e;
+    	public static final int onInterceptTouchReturnSwipe = 0x7f08053f;
+    	public static final int one = 0x7f080540;
+    	public static final int original = 0x7f080541;
+    	public static final int originalLayout = 0x7f080542;
+    	public static final int outline = 0x7f080543;
+    	public static final int outward = 0x7f080544;
+    	public static final int overshoot = 0x7f080545;
+    	public static final int package_size = 0x7f080546;
+    	public static final int packed = 0x7f080547;
+    	public static final int pager = 0x7f080548;
+    	public static final int parallax = 0x7f080549;
+    	public static final int parent = 0x7f08054a;
+    	public static final int parentPanel = 0x7f08054b;
+    	public static final int parentRelative = 0x7f08054c;
+    	public static final int parent_matrix = 0x7f08054d;
+    	public static final int part_1 = 0x7f08054e;
+    	public static final int password_toggle = 0x7f08054f;
+    	public static final int path = 0x7f080550;
+    	public static final int pathRelative = 0x7f080551;
+    	public static final int peekHeight = 0x7f080552;
+    	public static final int percent = 0x7f080553;
+    	public static final int permissions_content = 0x7f080554;
+    	public static final int permissions_url = 0x7f080555;
+    	public static final int phone_title = 0x7f080556;
+    	public static final int phone_value = 0x7f080557;
+    	public static final int photo_check = 0x7f080558;
+    	public static final int photo_image = 0x7f080559;
+    	public static final int photo_mask = 0x7f08055a;
+    	public static final int pin = 0x7f08055b;
+    	public static final int player_seek = 0x7f08055c;
+    	public static final int playlist_empty_state = 0x7f08055d;
+    	public static final int playlist_footer = 0x7f08055e;
+    	public static final int playlist_handle = 0x7f08055f;
+    	public static final int position = 0x7f080560;
+    	public static final int postLayout = 0x7f080561;
+    	public static final int privacy_agreement = 0x7f080562;
+    	public static final int privacy_protocol = 0x7f080563;
+    	/**
+    	 * progress, progressBar and progress_bar are three separate ids, 0x7f080564 to 0x7f080566. A
+    	 * layout that declares one of them is not found through the other two.
+    	 */
+    	public static final int progress = 0x7f080564;
+    	public static final int progressBar = 0x7f080565;
+    	public static final int progress_bar = 0x7f080566;
+    	public static final int progress_circular = 0x7f080567;
+    	public static final int progress_horizontal = 0x7f080568;
+    	public static final int protocol = 0x7f080569;
+    	public static final int protocol_check = 0x7f08056a;
+    	public static final int provinceAndCity = 0x7f08056b;
+    	public static final int purpose_group = 0x7f08056c;
+    	public static final int radio = 0x7f08056d;
+    	public static final int radio_alarm = 0x7f08056e;
+    	public static final int radio_call = 0x7f08056f;
+    	public static final int radio_download_state = 0x7f080570;
+    	public static final int radio_notification = 0x7f080571;
+    	public static final int radio_quality_standard = 0x7f080572;
+    	public static final int ratio = 0x7f080573;
+    	public static final int rect = 0x7f080574;
+    	public static final int rectangles = 0x7f080575;
+    	public static final int recyclerview = 0x7f080576;
+    	public static final int restart = 0x7f080577;
+    	public static final int reverse = 0x7f080578;
+    	public static final int reverseSawtooth = 0x7f080579;
+    	public static final int right = 0x7f08057a;
+    	public static final int rightToLeft = 0x7f08057b;
+    	public static final int right_icon = 0x7f08057c;
+    	public static final int right_side = 0x7f08057d;
+    	public static final int ring_action_container = 0x7f08057e;
+    	public static final int ring_item_root = 0x7f08057f;
+    	public static final int rl_content = 0x7f080580;
+    	public static final int rl_del = 0x7f080581;
+    	public static final int rl_loginOut = 0x7f080582;
+    	public static final int rl_permission = 0x7f080583;
+    	public static final int rl_sdk = 0x7f080584;
+    	public static final int rl_secret = 0x7f080585;
+    	public static final int rl_titleBack = 0x7f080586;
+    	/**
+    	 * The roomwits_analytics_tag_view_ entries, along with row_index_key and
+    	 * mtrl_view_tag_bottom_padding, have key-style names. A key passed to View.setTag(int, Object)
+    	 * must be an application resource id with a nonzero package byte, and every value here meets
+    	 * that rule.
+    	 */
+    	public static final int roomwits_analytics_tag_view_activity = 0x7f080587;
+    	/**
+    	 * fragment_name and fragment_name2 are separate keys, 0x7f080588 and 0x7f080589. A value
+    	 * stored under one is not read back through the other.
+    	 */
+    	public static final int roomwits_analytics_tag_view_fragment_name = 0x7f080588;
+    	public static final int roomwits_analytics_tag_view_fragment_name2 = 0x7f080589;
+    	public static final int roomwits_analytics_tag_view_id = 0x7f08058a;
+    	public static final int roomwits_analytics_tag_view_ignored = 0x7f08058b;
+    	public static final int roomwits_analytics_tag_view_onclick_timestamp = 0x7f08058c;
+    	public static final int roomwits_analytics_tag_view_properties = 0x7f08058d;
+    	public static final int roomwits_analytics_tag_view_rn_key = 0x7f08058e;
+    	public static final int roomwits_analytics_tag_view_tree_observer_listeners = 0x7f08058f;
+    	public static final int roomwits_analytics_tag_view_value = 0x7f080590;
+    	public static final int roomwits_analytics_tag_view_webview = 0x7f080591;
+    	public static final int roomwits_analytics_tag_view_webview_visual = 0x7f080592;
+    	public static final int root = 0x7f080593;
+    	public static final int root_net_error = 0x7f080594;
+    	public static final int root_view = 0x7f080595;
+    	public static final int rotate_alpha_phone = 0x7f080596;
+    	public static final int rotate_bg = 0x7f080597;
+    	public static final int rotate_line = 0x7f080598;
+    	public static final int rotate_phone = 0x7f080599;
+    	public static final int rotate_scroll_wheel = 0x7f08059a;
+    	public static final int rounded = 0x7f08059b;
+    	public static final int row_index_key = 0x7f08059c;
+    	public static final int rv_category_resources = 0x7f08059d;
+    	public static final int rv_collection = 0x7f08059e;
+    	public static final int rv_home_resources = 0x7f08059f;
+    	public static final int rv_local_resources = 0x7f0805a0;
+    	public static final int rv_package = 0x7f0805a1;
+    	public static final int rv_permission = 0x7f0805a2;
+    	public static final int rv_playlist = 0x7f0805a3;
+    	public static final int rv_search_results = 0x7f0805a4;
+    	public static final int sans = 0x7f0805a5;
+    	public static final int save_non_transition_alpha = 0x7f0805a6;
+    	public static final int save_overlay_view = 0x7f0805a7;
+    	public static final int sawtooth = 0x7f0805a8;
+    	public static final int scale = 0x7f0805a9;
+    	public static final int scale_scroll_wheel = 0x7f0805aa;
+    	public static final int screen = 0x7f0805ab;
+    	public static final int scroll = 0x7f0805ac;
+    	public static final int scrollIndicatorDown = 0x7f0805ad;
+    	public static final int scrollIndicatorUp = 0x7f0805ae;
+    	public static final int scrollView = 0x7f0805af;
+    	public static final int scrollable = 0x7f0805b0;
+    	public static final int search_badge = 0x7f0805b1;
+    	public static final int search_bar = 0x7f0805b2;
+    	public static final int search_button = 0x7f0805b3;
+    	public static final int search_close_btn = 0x7f0805b4;
+    	public static final int search_edit_frame = 0x7f0805b5;
+    	public static final int search_empty_state = 0x7f0805b6;
+    	public static final int search_go_btn = 0x7f0805b7;
+    	public static final int search_history_container = 0x7f0805b8;
+    	public static final int search_history_header = 0x7f0805b9;
+    	public static final int search_history_scroll = 0x7f0805ba;
+    	public static final int search_loading_state = 0x7f0805bb;
+    	public static final int search_mag_icon = 0x7f0805bc;
+    	public static final int search_plate = 0x7f0805bd;
+    	public static final int search_result_divider = 0x7f0805be;
+    	public static final int search_result_header = 0x7f0805bf;
+    	public static final int search_src_text = 0x7f0805c0;
+    	public static final int search_top_header = 0x7f0805c1;
+    	public static final int search_voice_btn = 0x7f0805c2;
+    	public static final int seek_global_mini_progress = 0x7f0805c3;
+    	public static final int select_dialog_listview = 0x7f0805c4;
+    	public static final int selected = 0x7f0805c5;
+    	public static final int selectedTextAlignCenter = 0x7f0805c6;
+    	public static final int selectedTextAlignLeft = 0x7f0805c7;
+    	public static final int selectedTextAlignRight = 0x7f0805c8;
+    	public static final int selected_album = 0x7f0805c9;
+    	public static final int selection_type = 0x7f0805ca;
+    	public static final int serif = 0x7f0805cb;
+    	public static final int sharedValueSet = 0x7f0805cc;
+    	public static final int sharedValueUnset = 0x7f0805cd;
+    	public static final int shortcut = 0x7f0805ce;
+    	public static final int showCustom = 0x7f0805cf;
+    	public static final int showHome = 0x7f0805d0;
+    	public static final int showTitle = 0x7f0805d1;
+    	public static final int show_img_viewPager = 0x7f0805d2;
+    	public static final int showimg_text = 0x7f0805d3;
+    	public static final int side_lines = 0x7f0805d4;
+    	public static final int sig_adInfo_text = 0x7f0805d5;
+    	public static final int sig_ad_close = 0x7f0805d6;
+    	public static final int sig_ad_container = 0x7f0805d7;
+    	public static final int sig_ad_desc = 0x7f0805d8;
+    	public static final int sig_ad_header = 0x7f0805d9;
+    	public static final int sig_ad_privacy_ad_logo = 0x7f0805da;
+    	public static final int sig_ad_privacy_ad_text = 0x7f0805db;
+    	public static final int sig_ad_privacy_info = 0x7f0805dc;
+    	public static final int sig_ad_privacy_ll = 0x7f0805dd;
+    	public static final int sig_ad_privacy_name = 0x7f0805de;
+    	public static final int sig_ad_privacy_permission = 0x7f0805df;
+    	public static final int sig_ad_privacy_version = 0x7f0805e0;
+    	public static final int sig_ad_privacy_view = 0x7f0805e1;
+    	public static final int sig_ad_rl = 0x7f0805e2;
+    	public static final int sig_ad_rl_1 = 0x7f0805e3;
+    	public static final int sig_ad_rl_close = 0x7f0805e4;
+    	public static final int sig_ad_rl_root = 0x7f0805e5;
+    	public static final int sig_ad_sound = 0x7f0805e6;
+    	public static final int sig_ad_timer = 0x7f0805e7;
+    	public static final int sig_ad_title = 0x7f0805e8;
+    	public static final int sig_app_cta = 0x7f0805e9;
+    	public static final int sig_app_icon = 0x7f0805ea;
+    	public static final int sig_app_info = 0x7f0805eb;
+    	public static final int sig_app_info_dev = 0x7f0805ec;
+    	/**
+    	 * This is the highest entry shown, index 0x05ed = 1517. From 0x0457 = 1111 that gives 1517 -
+    	 * 1111 + 1 = 407 entries, which matches the 407 constants listed, so the indices here have no
+    	 * gaps.
+    	 */
+    	public static final int sig_app_info_name = 0x7f0805ed;
+    /**
+     * Holds view ID constants for this package, one per ID name, listed in ascending name order. Each
+     * value is exactly one more than the previous one, so the list has no gaps and no two names share
+     * a value. Because every field is a static final int set from a literal, the Java compiler copies
+     * the number into each class that reads it. If a value here changes, every class that refers to it
+     * must be recompiled, or it will go on using the old number. The class is final and has only
+     * constants, so nothing is meant to subclass it or create it.
+     */
+
+        /**
+         * This is the lowest value in the list. Every value here shares the upper 16 bits 0x7f08, and
+         * only the low 16 bits count upward. The 0x7f high byte is the package byte that Android uses
+         * for an app's own resources.
+         */
+        public static final int tv_text_bqmola = 0x7f08077f;
+        /**
+         * This is one more than the entry above: 0x7f08077f + 1 = 0x7f080780. The carry runs from f
+         * into the next hex digit, so the next few values keep stepping by one from here.
+         */
+        public static final int tv_text_briefh = 0x7f080780;
+        public static final int tv_text_brohmk = 0x7f080781;
+        public static final int tv_text_bscgsp = 0x7f080782;
+        public static final int tv_text_bsrsqs = 0x7f080783;
+        public static final int tv_text_bsuxhf = 0x7f080784;
+        public static final int tv_text_btjvze = 0x7f080785;
+        public static final int tv_text_btkkeb = 0x7f080786;
+        public static final int tv_text_bubnmh = 0x7f080787;
+        public static final int tv_text_bvpfau = 0x7f080788;
+        public static final int tv_text_bvtivw = 0x7f080789;
+        public static final int tv_text_bvxiqx = 0x7f08078a;
+        public static final int tv_text_bvxuck = 0x7f08078b;
+        public static final int tv_text_bwbfok = 0x7f08078c;
+        public static final int tv_text_bwckzy = 0x7f08078d;
+        public static final int tv_text_bxbmhi = 0x7f08078e;
+        public static final int tv_text_bxvccj = 0x7f08078f;
+        public static final int tv_text_byonkz = 0x7f080790;
+        public static final int tv_text_byrhlg = 0x7f080791;
+        public static final int tv_text_bzbzyr = 0x7f080792;
+        public static final int tv_text_bzynaa = 0x7f080793;
+        /**
+         * The names move to a new first letter here, but the values keep counting from the previous
+         * entry without a jump. Numbering follows position in the sorted list, not any grouping by
+         * letter.
+         */
+        public static final int tv_text_caaaxt = 0x7f080794;
+        public static final int tv_text_cbwxqe = 0x7f080795;
+        public static final int tv_text_ccdgaa = 0x7f080796;
+        public static final int tv_text_ccvbvq = 0x7f080797;
+        public static final int tv_text_ccwkxd = 0x7f080798;
+        public static final int tv_text_cdcfqy = 0x7f080799;
+        public static final int tv_text_cehxqn = 0x7f08079a;
+        public static final int tv_text_cejtmr = 0x7f08079b;
+        public static final int tv_text_celgpe = 0x7f08079c;
+        public static final int tv_text_celgxk = 0x7f08079d;
+        public static final int tv_text_cemung = 0x7f08079e;
+        public static final int tv_text_cetvxl = 0x7f08079f;
+        public static final int tv_text_cgbbqn = 0x7f0807a0;
+        public static final int tv_text_cgfnzz = 0x7f0807a1;
+        public static final int tv_text_cghsvp = 0x7f0807a2;
+        public static final int tv_text_cgohws = 0x7f0807a3;
+        public static final int tv_text_cgqsfn = 0x7f0807a4;
+        public static final int tv_text_cgyfyp = 0x7f0807a5;
+        public static final int tv_text_chbvrk = 0x7f0807a6;
+        public static final int tv_text_chvvmo = 0x7f0807a7;
+        public static final int tv_text_cidnqj = 0x7f0807a8;
+        public static final int tv_text_cigvgq = 0x7f0807a9;
+        public static final int tv_text_cirvmg = 0x7f0807aa;
+        public static final int tv_text_cixhhh = 0x7f0807ab;
+        public static final int tv_text_cjfzud = 0x7f0807ac;
+        public static final int tv_text_cjnmfa = 0x7f0807ad;
+        public static final int tv_text_ckbepa = 0x7f0807ae;
+        public static final int tv_text_ckcuov = 0x7f0807af;
+        public static final int tv_text_ckprpu = 0x7f0807b0;
+        public static final int tv_text_ckpxln = 0x7f0807b1;
+        public static final int tv_text_cksrjd = 0x7f0807b2;
+        public static final int tv_text_cmaxoe = 0x7f0807b3;
+        public static final int tv_text_cnyiqo = 0x7f0807b4;
+        public static final int tv_text_coejov = 0x7f0807b5;
+        public static final int tv_text_copmsl = 0x7f0807b6;
+        public static final int tv_text_cqmqju = 0x7f0807b7;
+        public static final int tv_text_cqsler = 0x7f0807b8;
+        public static final int tv_text_crjqwr = 0x7f0807b9;
+        public static final int tv_text_crpgkp = 0x7f0807ba;
+        public static final int tv_text_cufguc = 0x7f0807bb;
+        public static final int tv_text_culvgw = 0x7f0807bc;
+        public static final int tv_text_cvamvk = 0x7f0807bd;
+        public static final int tv_text_cvykoz = 0x7f0807be;
+        public static final int tv_text_cwbnpo = 0x7f0807bf;
+        public static final int tv_text_cweudh = 0x7f0807c0;
+        public static final int tv_text_cwqxuj = 0x7f0807c1;
+        public static final int tv_text_cwxefw = 0x7f0807c2;
+        public static final int tv_text_cymkbg = 0x7f0807c3;
+        public static final int tv_text_czfesp = 0x7f0807c4;
+        public static final int tv_text_cznadd = 0x7f0807c5;
+        public static final int tv_text_czvhxp = 0x7f0807c6;
+        public static final int tv_text_dawffl = 0x7f0807c7;
+        public static final int tv_text_daymhw = 0x7f0807c8;
+        public static final int tv_text_dbbrgp = 0x7f0807c9;
+        public static final int tv_text_dcaeoh = 0x7f0807ca;
+        public static final int tv_text_dcbgux = 0x7f0807cb;
+        public static final int tv_text_dccetx = 0x7f0807cc;
+        public static final int tv_text_dchfsd = 0x7f0807cd;
+        public static final int tv_text_dchxqz = 0x7f0807ce;
+        public static final int tv_text_dcissd = 0x7f0807cf;
+        public static final int tv_text_dcumaa = 0x7f0807d0;
+        public static final int tv_text_ddbmdp = 0x7f0807d1;
+        public static final int tv_text_ddmqgk = 0x7f0807d2;
+        public static final int tv_text_decynn = 0x7f0807d3;
+        public static final int tv_text_defvre = 0x7f0807d4;
+        public static final int tv_text_dejdqy = 0x7f0807d5;
+        public static final int tv_text_demzwb = 0x7f0807d6;
+        public static final int tv_text_deteos = 0x7f0807d7;
+        public static final int tv_text_dewfui = 0x7f0807d8;
+        public static final int tv_text_dexwmb = 0x7f0807d9;
+        public static final int tv_text_dfmcwn = 0x7f0807da;
+        public static final int tv_text_dgebds = 0x7f0807db;
+        public static final int tv_text_dgfkla = 0x7f0807dc;
+        public static final int tv_text_dhaxsu = 0x7f0807dd;
+        public static final int tv_text_dhmnjz = 0x7f0807de;
+        public static final int tv_text_dhnckz = 0x7f0807df;
+        public static final int tv_text_dhplek = 0x7f0807e0;
+        public static final int tv_text_diihhc = 0x7f0807e1;
+        public static final int tv_text_diogkp = 0x7f0807e2;
+        public static final int tv_text_djfvhx = 0x7f0807e3;
+        public static final int tv_text_djjpjj = 0x7f0807e4;
+        public static final int tv_text_djkoaf = 0x7f0807e5;
+        public static final int tv_text_djniag = 0x7f0807e6;
+        public static final int tv_text_dkancc = 0x7f0807e7;
+        public static final int tv_text_dkfeol = 0x7f0807e8;
+        public static final int tv_text_dkujkr = 0x7f0807e9;
+        public static final int tv_text_dlyimu = 0x7f0807ea;
+        public static final int tv_text_dmbijt = 0x7f0807eb;
+        public static final int tv_text_dmduvm = 0x7f0807ec;
+        public static final int tv_text_dmfqdn = 0x7f0807ed;
+        public static final int tv_text_dmklny = 0x7f0807ee;
+        public static final int tv_text_dmtlvj = 0x7f0807ef;
+        public static final int tv_text_dmwpqw = 0x7f0807f0;
+        public static final int tv_text_dnbcls = 0x7f0807f1;
+        public static final int tv_text_dnmxmg = 0x7f0807f2;
+        public static final int tv_text_dnpdvx = 0x7f0807f3;
+        public static final int tv_text_dnqbhh = 0x7f0807f4;
+        public static final int tv_text_dnqnqq = 0x7f0807f5;
+        public static final int tv_text_doeprn = 0x7f0807f6;
+        public static final int tv_text_dpnwkz = 0x7f0807f7;
+        public static final int tv_text_dpvwep = 0x7f0807f8;
+        public static final int tv_text_dqieom = 0x7f0807f9;
+        public static final int tv_text_dqzbla = 0x7f0807fa;
+        public static final int tv_text_drdyhj = 0x7f0807fb;
+        public static final int tv_text_dregbb = 0x7f0807fc;
+        public static final int tv_text_drnnrm = 0x7f0807fd;
+        public static final int tv_text_drpwzf = 0x7f0807fe;
+        public static final int tv_text_drqftw = 0x7f0807ff;
+        /**
+         * The low half rolls over here: 0x7f0807ff + 1 = 0x7f080800. This shows the entry part is one
+         * plain 16-bit counter, not separate bytes. The shared 0x7f08 prefix stays the same across the
+         * carry.
+         */
+        public static final int tv_text_drvavf = 0x7f080800;
+        public static final int tv_text_drwggn = 0x7f080801;
+        public static final int tv_text_dsrssp = 0x7f080802;
+        public static final int tv_text_dudpxo = 0x7f080803;
+        public static final int tv_text_duefks = 0x7f080804;
+        public static final int tv_text_duhuxi = 0x7f080805;
+        public static final int tv_text_dutzzq = 0x7f080806;
+        public static final int tv_text_duuscd = 0x7f080807;
+        public static final int tv_text_dvcinj = 0x7f080808;
+        public static final int tv_text_dvixfn = 0x7f080809;
+        public static final int tv_text_dvtvck = 0x7f08080a;
+        public static final int tv_text_dxnzbw = 0x7f08080b;
+        public static final int tv_text_dxogcy = 0x7f08080c;
+        public static final int tv_text_dxuxmd = 0x7f08080d;
+        public static final int tv_text_dyfoka = 0x7f08080e;
+        public static final int tv_text_dzpkpj = 0x7f08080f;
+        public static final int tv_text_dzvuhq = 0x7f080810;
+        /**
+         * The step-by-one rule still holds as the names move from d to e. This value is 0x7f080810 +
+         * 1.
+         */
+        public static final int tv_text_eagdbi = 0x7f080811;
+        public static final int tv_text_eailsl = 0x7f080812;
+        public static final int tv_text_eawcya = 0x7f080813;
+        public static final int tv_text_ebaosz = 0x7f080814;
+        public static final int tv_text_ebfmpa = 0x7f080815;
+        public static final int tv_text_ebgodc = 0x7f080816;
+        public static final int tv_text_eblkol = 0x7f080817;
+        public static final int tv_text_edrdnr = 0x7f080818;
+        public static final int tv_text_eedbav = 0x7f080819;
+        public static final int tv_text_eezldu = 0x7f08081a;
+        public static final int tv_text_efdbug = 0x7f08081b;
+        public static final int tv_text_egaxfw = 0x7f08081c;
+        public static final int tv_text_egduxb = 0x7f08081d;
+        public static final int tv_text_egmpzt = 0x7f08081e;
+        public static final int tv_text_egnhtf = 0x7f08081f;
+        public static final int tv_text_egolee = 0x7f080820;
+        public static final int tv_text_egsust = 0x7f080821;
+        public static final int tv_text_ehboru = 0x7f080822;
+        public static final int tv_text_ehndrj = 0x7f080823;
+        public static final int tv_text_eilzws = 0x7f080824;
+        public static final int tv_text_ejbghv = 0x7f080825;
+        public static final int tv_text_ejwwqi = 0x7f080826;
+        public static final int tv_text_ekqhox = 0x7f080827;
+        public static final int tv_text_elzlzd = 0x7f080828;
+        public static final int tv_text_emaixz = 0x7f080829;
+        public static final int tv_text_emxeus = 0x7f08082a;
+        public static final int tv_text_enbcjb = 0x7f08082b;
+        public static final int tv_text_eniqau = 0x7f08082c;
+        public static final int tv_text_eolygk = 0x7f08082d;
+        public static final int tv_text_eoxbuc = 0x7f08082e;
+        public static final int tv_text_epickc = 0x7f08082f;
+        public static final int tv_text_epjsfc = 0x7f080830;
+        public static final int tv_text_epwcgu = 0x7f080831;
+        public static final int tv_text_erhhdw = 0x7f080832;
+        public static final int tv_text_errisw = 0x7f080833;
+        public static final int tv_text_ertbmf = 0x7f080834;
+        public static final int tv_text_esjlxb = 0x7f080835;
+        public static final int tv_text_esrpdz = 0x7f080836;
+        public static final int tv_text_etmack = 0x7f080837;
+        public static final int tv_text_eudzse = 0x7f080838;
+        public static final int tv_text_eueidc = 0x7f080839;
+        public static final int tv_text_eunjvb = 0x7f08083a;
+        public static final int tv_text_evyvya = 0x7f08083b;
+        public static final int tv_text_ewfkaz = 0x7f08083c;
+        public static final int tv_text_exdkwk = 0x7f08083d;
+        public static final int tv_text_exmmsh = 0x7f08083e;
+        public static final int tv_text_exmzjr = 0x7f08083f;
+        public static final int tv_text_exoyak = 0x7f080840;
+        public static final int tv_text_ezditb = 0x7f080841;
+        public static final int tv_text_ezduph = 0x7f080842;
+        public static final int tv_text_ezpqki = 0x7f080843;
+        public static final int tv_text_ezqrmw = 0x7f080844;
+        public static final int tv_text_ezvkgm = 0x7f080845;
+        public static final int tv_text_ezyitw = 0x7f080846;
+        /**
+         * The values keep climbing in the same single steps as the names move from e to f.
+         */
+        public static final int tv_text_fbkopm = 0x7f080847;
+        public static final int tv_text_fbzmuo = 0x7f080848;
+        public static final int tv_text_fcxncf = 0x7f080849;
+        public static final int tv_text_fddcou = 0x7f08084a;
+        public static final int tv_text_fehvav = 0x7f08084b;
+        public static final int tv_text_fejbdn = 0x7f08084c;
+        public static final int tv_text_fektvr = 0x7f08084d;
+        public static final int tv_text_fektyg = 0x7f08084e;
+        public static final int tv_text_feqssq = 0x7f08084f;
+        public static final int tv_text_ffsyui = 0x7f080850;
+        public static final int tv_text_fgafei = 0x7f080851;
+        public static final int tv_text_fgvvcq = 0x7f080852;
+        public static final int tv_text_fgwqkf = 0x7f080853;
+        public static final int tv_text_fitqjg = 0x7f080854;
+        public static final int tv_text_fjqwbq = 0x7f080855;
+        public static final int tv_text_fkbrmt = 0x7f080856;
+        public static final int tv_text_fkdpyd = 0x7f080857;
+        public static final int tv_text_fkfgqq = 0x7f080858;
+        public static final int tv_text_fllrbj = 0x7f080859;
+        public static final int tv_text_flxmvg = 0x7f08085a;
+        public static final int tv_text_fmnncd = 0x7f08085b;
+        public static final int tv_text_fmtbwo = 0x7f08085c;
+        public static final int tv_text_fmthnt = 0x7f08085d;
+        public static final int tv_text_fnghid = 0x7f08085e;
+        public static final int tv_text_fnhdcs = 0x7f08085f;
+        public static final int tv_text_fnhlqa = 0x7f080860;
+        public static final int tv_text_fnjros = 0x7f080861;
+        public static final int tv_text_foewtn = 0x7f080862;
+        public static final int tv_text_fofwbj = 0x7f080863;
+        public static final int tv_text_fpcudb = 0x7f080864;
+        public static final int tv_text_fqkfuo = 0x7f080865;
+        public static final int tv_text_fqknvc = 0x7f080866;
+        public static final int tv_text_fqwnlr = 0x7f080867;
+        public static final int tv_text_frdfph = 0x7f080868;
+        public static final int tv_text_froqws = 0x7f080869;
+        public static final int tv_text_fsjwwa = 0x7f08086a;
+        public static final int tv_text_fsltvl = 0x7f08086b;
+        public static final int tv_text_fsvpdq = 0x7f08086c;
+        public static final int tv_text_fuwdwa = 0x7f08086d;
+        public static final int tv_text_fvmdnl = 0x7f08086e;
+        public static final int tv_text_fvnffj = 0x7f08086f;
+        public static final int tv_text_fvzeor = 0x7f080870;
+        public static final int tv_text_fvzmfv = 0x7f080871;
+        public static final int tv_text_fwdggk = 0x7f080872;
+        public static final int tv_text_fwoevu = 0x7f080873;
+        public static final int tv_text_fwqahp = 0x7f080874;
+        public static final int tv_text_fwqazx = 0x7f080875;
+        public static final int tv_text_fxdejg = 0x7f080876;
+        public static final int tv_text_fxirki = 0x7f080877;
+        public static final int tv_text_fxskjw = 0x7f080878;
+        public static final int tv_text_fxswyw = 0x7f080879;
+        public static final int tv_text_fytncc = 0x7f08087a;
+        public static final int tv_text_fyttut = 0x7f08087b;
+        public static final int tv_text_fywnfk = 0x7f08087c;
+        public static final int tv_text_fzmnxf = 0x7f08087d;
+        public static final int tv_text_fzwcof = 0x7f08087e;
+        /**
+         * The values carry on without a jump at the start of the g names. 0x7f08087e + 1 = 0x7f08087f.
+         */
+        public static final int tv_text_gaakot = 0x7f08087f;
+        public static final int tv_text_gafsck = 0x7f080880;
+        public static final int tv_text_gbdfod = 0x7f080881;
+        public static final int tv_text_gbfsgg = 0x7f080882;
+        public static final int tv_text_gbhhuk = 0x7f080883;
+        public static final int tv_text_gblcsi = 0x7f080884;
+        public static final int tv_text_gbyceu = 0x7f080885;
+        public static final int tv_text_gcdoet = 0x7f080886;
+        public static final int tv_text_gcnybv = 0x7f080887;
+        public static final int tv_text_gcttlm = 0x7f080888;
+        public static final int tv_text_gcuqdg = 0x7f080889;
+        public static final int tv_text_gdynzk = 0x7f08088a;
+        public static final int tv_text_gdzwab = 0x7f08088b;
+        public static final int tv_text_gfpqdx = 0x7f08088c;
+        public static final int tv_text_ggtvmg = 0x7f08088d;
+        public static final int tv_text_ghfnds = 0x7f08088e;
+        public static final int tv_text_ghjiwo = 0x7f08088f;
+        public static final int tv_text_gifiib = 0x7f080890;
+        public static final int tv_text_giqrhl = 0x7f080891;
+        public static final int tv_text_giunme = 0x7f080892;
+        public static final int tv_text_gjrrqc = 0x7f080893;
+        public static final int tv_text_gjsldc = 0x7f080894;
+        public static final int tv_text_gjvjgd = 0x7f080895;
+        public static final int tv_text_gkcnfn = 0x7f080896;
+        public static final int tv_text_gkpcey = 0x7f080897;
+        public static final int tv_text_gkufvg = 0x7f080898;
+        public static final int tv_text_gkupva = 0x7f080899;
+        public static final int tv_text_gkwtzq = 0x7f08089a;
+        public static final int tv_text_gkxghj = 0x7f08089b;
+        public static final int tv_text_glgypg = 0x7f08089c;
+        public static final int tv_text_gllppo = 0x7f08089d;
+        public static final int tv_text_glmkpl = 0x7f08089e;
+        public static final int tv_text_gmlvhd = 0x7f08089f;
+        public static final int tv_text_gmvhxj = 0x7f0808a0;
+        public static final int tv_text_gmvkai = 0x7f0808a1;
+        public static final int tv_text_gniphb = 0x7f0808a2;
+        public static final int tv_text_gnkrka = 0x7f0808a3;
+        public static final int tv_text_gnkymo = 0x7f0808a4;
+        public static final int tv_text_golrho = 0x7f0808a5;
+        public static final int tv_text_gorhkt = 0x7f0808a6;
+        public static final int tv_text_gorvdd = 0x7f0808a7;
+        public static final int tv_text_gpcebh = 0x7f0808a8;
+        public static final int tv_text_gpggzd = 0x7f0808a9;
+        public static final int tv_text_gphbbx = 0x7f0808aa;
+        public static final int tv_text_gpoauy = 0x7f0808ab;
+        public static final int tv_text_gpstgn = 0x7f0808ac;
+        public static final int tv_text_gpwzgy = 0x7f0808ad;
+        public static final int tv_text_gqetfi = 0x7f0808ae;
+        public static final int tv_text_gqtekj = 0x7f0808af;
+        public static final int tv_text_gqwqbb = 0x7f0808b0;
+        public static final int tv_text_gqyzop = 0x7f0808b1;
+        public static final int tv_text_gseiop = 0x7f0808b2;
+        public static final int tv_text_gshdup = 0x7f0808b3;
+        public static final int tv_text_gskzlw = 0x7f0808b4;
+        public static final int tv_text_gtkgtk = 0x7f0808b5;
+        public static final int tv_text_guegwc = 0x7f0808b6;
+        public static final int tv_text_guwhhk = 0x7f0808b7;
+        public static final int tv_text_gviasm = 0x7f0808b8;
+        public static final int tv_text_gwhfwz = 0x7f0808b9;
+        public static final int tv_text_gwkuug = 0x7f0808ba;
+        public static final int tv_text_gwnxvk = 0x7f0808bb;
+        public static final int tv_text_gwopbx = 0x7f0808bc;
+        public static final int tv_text_gwyhsm = 0x7f0808bd;
+        public static final int tv_text_gwzhrs = 0x7f0808be;
+        public static final int tv_text_gxfubt = 0x7f0808bf;
+        public static final int tv_text_gxloes = 0x7f0808c0;
+        public static final int tv_text_gyayzf = 0x7f0808c1;
+        public static final int tv_text_gydbzo = 0x7f0808c2;
+        public static final int tv_text_gzldio = 0x7f0808c3;
+        public static final int tv_text_gzyneo = 0x7f0808c4;
+        /**
+         * The values carry on in the same way at the start of the h names. 0x7f0808c4 + 1 =
+         * 0x7f0808c5.
+         */
+        public static final int tv_text_hbwnsa = 0x7f0808c5;
+        public static final int tv_text_hclrbm = 0x7f0808c6;
+        public static final int tv_text_hcosln = 0x7f0808c7;
+        public static final int tv_text_hdxxrb = 0x7f0808c8;
+        public static final int tv_text_heeruz = 0x7f0808c9;
+        public static final int tv_text_hejxau = 0x7f0808ca;
+        public static final int tv_text_hewhqo = 0x7f0808cb;
+        public static final int tv_text_hgsair = 0x7f0808cc;
+        public static final int tv_text_hhavfa = 0x7f0808cd;
+        public static final int tv_text_hhpnrf = 0x7f0808ce;
+        public static final int tv_text_hhpvec = 0x7f0808cf;
+        public static final int tv_text_hhquur = 0x7f0808d0;
+        public static final int tv_text_hhtcyo = 0x7f0808d1;
+        public static final int tv_text_hinrcj = 0x7f0808d2;
+        public static final int tv_text_hjmdul = 0x7f0808d3;
+        public static final int tv_text_hjrhyq = 0x7f0808d4;
+        public static final int tv_text_hlfqpj = 0x7f0808d5;
+        public static final int tv_text_hmdxyl = 0x7f0808d6;
+        public static final int tv_text_hmndeq = 0x7f0808d7;
+        public static final int tv_text_hnhhaz = 0x7f0808d8;
+        public static final int tv_text_hnreig = 0x7f0808d9;
+        public static final int tv_text_hqcean = 0x7f0808da;
+        public static final int tv_text_hqtjan = 0x7f0808db;
+        public static final int tv_text_hrcybh = 0x7f0808dc;
+        public static final int tv_text_hruzus = 0x7f0808dd;
+        public static final int tv_text_hrwlxz = 0x7f0808de;
+        public static final int tv_text_hshikn = 0x7f0808df;
+        public static final int tv_text_hskmqc = 0x7f0808e0;
+        public static final int tv_text_hsoisl = 0x7f0808e1;
+        public static final int tv_text_hszuml = 0x7f0808e2;
+        public static final int tv_text_htzbjb = 0x7f0808e3;
+        public static final int tv_text_huuorj = 0x7f0808e4;
+        public static final int tv_text_hvmwfq = 0x7f0808e5;
+        public static final int tv_text_hvstah = 0x7f0808e6;
+        public static final int tv_text_hwdgsp = 0x7f0808e7;
+        public static final int tv_text_hwgqze = 0x7f0808e8;
+        public static final int tv_text_hwxzwt = 0x7f0808e9;
+        public static final int tv_text_hxkxjl = 0x7f0808ea;
+        public static final int tv_text_hxmvih = 0x7f0808eb;
+        public static final int tv_text_hydqnp = 0x7f0808ec;
+        public static final int tv_text_hzbkxz = 0x7f0808ed;
+        public static final int tv_text_hzpwvm = 0x7f0808ee;
+        /**
+         * The sequence continues into the i names and still steps by one from the entry above.
+         */
+        public static final int tv_text_iazzwj = 0x7f0808ef;
+        /**
+         * This is the highest value in the list. There are 370 entries: 0x7f0808f0 - 0x7f08077f =
+         * 0x171 = 369 steps, plus the first entry. A new name placed anywhere in the sorted list would
+         * shift every value after it up by one, which is why callers must not store these numbers
+         * across builds. They should read them from this class at compile time.
+         */
+        public static final int tv_text_icdcuy = 0x7f0808f0;
+
+    private id() {
+    }
+  }
 }

@@ -1,7 +1,8 @@
 package com.galrozo.metronome;
 
 /** @noinspection ALL*/
-public final class R$drawable {
+public final class R {
+  public static final class drawable {
   /**
    * Holds only int constants keyed by drawable name, with no state or behaviour. Every field is
    * static final with a literal initializer, so Java treats each one as a compile-time constant
@@ -387,5 +388,6 @@ public final class R$drawable {
    * The private constructor keeps the class from being instantiated. Because the class is also
    * final, it cannot be subclassed either. Its fields are reached only through the class name.
    */
-  private R$drawable() {}
+  private drawable() {}
+}
 }
