@@ -2904,4 +2904,56 @@ public final class R {
     private id() {
     }
   }
+
+  public static final class layout {
+    public static final int activity_about_us = 2131427358;
+    public static final int activity_category = 2131427359;
+    public static final int activity_collection = 2131427360;
+    public static final int activity_contact_us = 2131427361;
+    public static final int activity_create_account = 2131427362;
+    public static final int activity_download_quality = 2131427363;
+    public static final int activity_login = 2131427364;
+    public static final int activity_login_account = 2131427365;
+    public static final int activity_login_account_new = 2131427366;
+    public static final int activity_login_phone = 2131427367;
+    public static final int activity_main = 2131427368;
+    public static final int activity_player = 2131427369;
+    public static final int activity_ringtone_purpose = 2131427370;
+    public static final int activity_search = 2131427371;
+    public static final int activity_setting_simple = 2131427372;
+    public static final int activity_suggestion = 2131427373;
+    public static final int activity_webview = 2131427374;
+    public static final int adapter_item_pager = 2131427375;
+    public static final int dialog_permission = 2131427376;
+    public static final int dialog_play_list = 2131427377;
+    public static final int dialog_tip = 2131427378;
+    public static final int fragment_home = 2131427463;
+    public static final int fragment_local_shell = 2131427464;
+    public static final int fragment_metronome_host = 2131427466;
+    public static final int fragment_mine_shell = 2131427467;
+    public static final int item_home_category = 2131427475;
+    public static final int item_ring_resource = 2131427476;
+    public static final int layout_dialog_done = 2131427477;
+    public static final int layout_dialog_positive = 2131427478;
+    public static final int layout_draggable_mini_player = 2131427479;
+    public static final int layout_guide_item = 2131427480;
+    public static final int listitem_permission = 2131427481;
+    public static final int metronome_dialog_beat_selector = 2131427482;
+    public static final int metronome_dialog_countdown_selector = 2131427483;
+    public static final int metronome_dialog_timbre_selector = 2131427484;
+    public static final int metronome_instrument_compatibility_activity = 2131427485;
+    public static final int metronome_item_accent_seek_bar = 2131427486;
+    public static final int metronome_main_fragment = 2131427487;
+    public static final int metronome_my_beat_activity = 2131427488;
+
+    private layout() {
+    }
+  }
+
+  public static final class mipmap {
+    public static final int ic_delete_icon = 2131492864;
+
+    private mipmap() {
+    }
+  }
 }
