@@ -12,6 +12,6 @@ class CacheGetter(
 
     override fun invoke(): Any? {
         // Every invocation sends a new request for key. Nothing is memoized here.
-        return ContentApiProvider.getApi(context).fetchCategories(key)
+        return ContentApiProvider.getApi(context).listCategories(key)
     }
 }

@@ -13,6 +13,6 @@ class CacheIntGetter(
 
     override fun invoke(): Any? {
         // Every invocation sends a new request with key and limit.
-        return ContentApiProvider.getApi(context).fetchCategoryResources(key, limit)
+        return ContentApiProvider.getApi(context).listResources(key, limit)
     }
 }

@@ -1,8 +1,8 @@
 package app.content
 
-class CallbackResultRunnable internal constructor(
-    private val callback: ContentRepository.ResultCallback,
-    private val result: Result
+class CallbackResultRunnable<T> internal constructor(
+    private val callback: ContentRepository.ResultCallback<T>,
+    private val result: Result<T>
 ) : Runnable {
     override fun run() {
         callback.deliver(result)

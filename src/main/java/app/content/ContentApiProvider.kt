@@ -9,6 +9,16 @@ object ContentApiProvider {
     @Volatile
     private var api: ContentApi? = null
 
+    /** Setting: system property content.api.baseUrl, or set here; a new value rebuilds the client. */
+    @Volatile
+    var baseUrl: String = System.getProperty("content.api.baseUrl") ?: "http://203.0.113.1:2002/api/content/"
+        set(value) {
+            synchronized(this) {
+                field = value
+                api = null
+            }
+        }
+
     fun getApi(context: Context): ContentApi {
         api?.let { return it }
         synchronized(this) {
@@ -18,7 +28,7 @@ object ContentApiProvider {
                 .addInterceptor(HeaderInterceptor(appContext))
                 .build()
             val build2: ContentApi = Retrofit.Builder()
-                .baseUrl("http://203.0.113.1:2002/api/content/")
+                .baseUrl(baseUrl)
                 .client(build)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()

@@ -38,6 +38,10 @@ class ContentAuthStore private constructor(context: Context) {
     val userId: String
         get() = preferences.getString("user_id", "") ?: ""
 
+    fun saveSession(authorization: String, userId: String) {
+        preferences.edit().putString("authorization", authorization).putString("user_id", userId).commit()
+    }
+
     companion object {
         private var appContext: Context? = null
 

@@ -1,8 +1,8 @@
 package app.content
 
-class ResultCallbackRunnable internal constructor(
-    private val callback: (Result) -> Unit,
-    private val result: Result
+class ResultCallbackRunnable<T> internal constructor(
+    private val callback: (Result<T>) -> Unit,
+    private val result: Result<T>
 ) : Runnable {
     override fun run() {
         callback(result)

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import com.torvatro.wldlsmfd.databinding.DialogTipBinding
-import common.util.AppUtils
+import app.util.AppUtils
 
 class TipDialog(mContext: Context) {
     private val context: Context

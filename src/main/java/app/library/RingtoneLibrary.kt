@@ -7,7 +7,7 @@ import app.content.ContentResource
 import app.content.GuestSessionGuard
 import app.content.Result
 import com.torvatro.wldlsmfd.library.LibraryDatabase
-import common.util.AppUtils
+import app.util.AppUtils
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 

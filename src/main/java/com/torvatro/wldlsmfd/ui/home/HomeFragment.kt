@@ -153,7 +153,7 @@ class HomeFragment : MvvmFragment() {
                     if (result is Result.Success) {
                         (viewModel as HomeViewModel).banners.value = (result as Result.Success<List<ContentCategory>>).value
                         val categories = (result as Result.Success<List<ContentCategory>>).value
-                        ContentRepository.shuffleTopFiveCategoriesResources(
+                        ContentRepository.loadCategoriesFrom(
                             appContext,
                             categories,
                             0,
