@@ -25,6 +25,7 @@ class ContentServer(catalogueFile: File = File(DEFAULT_CATALOGUE)) {
     private val usersByDevice = ConcurrentHashMap<String, String>()
     private val tokens = ConcurrentHashMap<String, String>()
     private var server: HttpServer? = null
+    private val workers = Executors.newCachedThreadPool()
 
     /** "METHOD path?query" of every request received, in order. */
     val requests: MutableList<String> = Collections.synchronizedList(ArrayList())
@@ -34,7 +35,7 @@ class ContentServer(catalogueFile: File = File(DEFAULT_CATALOGUE)) {
 
     fun start(port: Int = 0): ContentServer {
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
-        http.executor = Executors.newCachedThreadPool()
+        http.executor = workers
         http.createContext("/") { exchange ->
             try {
                 handle(exchange)
@@ -51,6 +52,7 @@ class ContentServer(catalogueFile: File = File(DEFAULT_CATALOGUE)) {
 
     fun stop() {
         server?.stop(0)
+        workers.shutdown()
     }
 
     private fun handle(exchange: HttpExchange) {

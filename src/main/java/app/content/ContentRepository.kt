@@ -52,28 +52,30 @@ object ContentRepository {
     /** Callers arriving while a login runs wait for that same login. */
     fun ensureGuestSession(context: Context, callback: (Result<Unit>) -> Unit) {
         val appContext = context.applicationContext
-        if (hasSession(appContext)) {
+        // null: a session exists; true: this caller starts the login; false: it waits for the running one.
+        val first = synchronized(sessionLock) {
+            if (hasSession(appContext)) null else {
+                pendingLogins.add(callback)
+                pendingLogins.size == 1
+            }
+        }
+        if (first == null) {
             adoptCacheOwner(appContext)
             callback(Result.Success(Unit))
-            return
-        }
-        val first = synchronized(sessionLock) {
-            pendingLogins.add(callback)
-            pendingLogins.size == 1
-        }
-        if (!first) return
-        executor.execute {
-            val result = try {
-                guestLogin(appContext)
-                adoptCacheOwner(appContext)
-                Result.Success(Unit)
-            } catch (e: Throwable) {
-                Result.Failure(e)
+        } else if (first) {
+            executor.execute {
+                val result = try {
+                    guestLogin(appContext)
+                    adoptCacheOwner(appContext)
+                    Result.Success(Unit)
+                } catch (e: Throwable) {
+                    Result.Failure(e)
+                }
+                val waiting = synchronized(sessionLock) {
+                    pendingLogins.toList().also { pendingLogins.clear() }
+                }
+                waiting.forEach { it(result) }
             }
-            val waiting = synchronized(sessionLock) {
-                pendingLogins.toList().also { pendingLogins.clear() }
-            }
-            waiting.forEach { it(result) }
         }
     }
 
