@@ -15,7 +15,7 @@ internal class HomeActivityResultCallback(private val fragment: HomeFragment) :
         val act = fragment.activity
         // Runs for any result code, and is skipped when the fragment has no activity.
         if (act != null) {
-            AdManager.getInstance().showAd(
+            AdManager.getInstance().show(
                 act,
                 8,
                 "首页二级页返回展示插屏",

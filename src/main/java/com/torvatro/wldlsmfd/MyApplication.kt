@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.net2.ImmersiveHelper
 import app.player.ui.PlaybackOverlayManager
-import app.sdk.AppContext
+import app.metronome.common.AppContext
 import com.hhjz.adlib.base.AdGuideCustomAdapter
 import com.hhjz.adlib.base.BaseAdApp
 import com.hhjz.pdlib.AppStartPrivacyBuilder

@@ -2900,6 +2900,8 @@ public final class R {
          * across builds. They should read them from this class at compile time.
          */
         public static final int tv_text_icdcuy = 0x7f0808f0;
+        public static final int iv_bg = 0x7f080c80;
+        public static final int tv_action = 0x7f0806c0;
 
     private id() {
     }

@@ -24,7 +24,7 @@ import toolkit.util.AppUtils
 class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStartPrivacyBuilder.AgreeListener {
 
     override fun agree() {
-        AdManager.instance().show(
+        AdManager.getInstance().show(
             this, 3, "首页冷启动展示插屏", null
         )
     }
@@ -105,7 +105,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onHotSetUpToFront(hotSetUpToFront: HotSetUpToFront) {
-        AdManager.instance().show(
+        AdManager.getInstance().show(
             this, 2, "首页热启动展示插屏", null
         )
     }
