@@ -30,7 +30,8 @@ packages=(com.hhjz.adlib com.qq.e com.svkj.lib_trackz butterknife)
 for aar in "$target"/aar/*/; do
   if [ -d "$aar/res" ]; then res+=(-S "$aar/res"); fi
   package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)
-  case "$package" in ""|androidx.lifecycle.*) ;; *) packages+=("$package") ;; esac
+  # Packages whose R class is committed stay out.
+  if [ -n "$package" ] && [ ! -f "src/main/java/${package//.//}/R.java" ]; then packages+=("$package"); fi
 done
 
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" -I "$framework" \
