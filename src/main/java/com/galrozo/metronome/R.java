@@ -390,4 +390,47 @@ public final class R {
    */
   private drawable() {}
 }
+
+  public static final class layout {
+    public static final int metronome_dialog_beat_selector = 2131427482;
+    public static final int metronome_dialog_countdown_selector = 2131427483;
+    public static final int metronome_dialog_timbre_selector = 2131427484;
+    public static final int metronome_instrument_compatibility_activity = 2131427485;
+    public static final int metronome_item_accent_seek_bar = 2131427486;
+    public static final int metronome_main_fragment = 2131427487;
+    public static final int metronome_my_beat_activity = 2131427488;
+
+    private layout() {}
+  }
+
+  public static final class id {
+    public static final int accent_seek_bar = 0x7f080015;
+    public static final int metronome_add_cd = 0x7f0804d0;
+    public static final int metronome_back_iv = 0x7f0804d1;
+    public static final int metronome_bpm_tv = 0x7f0804d4;
+    public static final int metronome_cancel_tv = 0x7f0804d5;
+    public static final int metronome_circle_seekbar = 0x7f0804d6;
+    public static final int metronome_confirm_tv = 0x7f0804d7;
+    public static final int metronome_countdown_cd = 0x7f0804d9;
+    public static final int metronome_countdown_rv = 0x7f0804da;
+    public static final int metronome_download_cd = 0x7f0804dd;
+    public static final int metronome_instrument_compatibility_cd = 0x7f0804de;
+    public static final int metronome_my_beat_rv = 0x7f0804e5;
+    public static final int metronome_my_rhythm_cd = 0x7f0804e6;
+    public static final int metronome_play_iv = 0x7f0804eb;
+    public static final int metronome_reduce_cd = 0x7f0804ed;
+    public static final int metronome_rhythm_rl = 0x7f0804ee;
+    public static final int metronome_rhythm_tv = 0x7f0804ef;
+    public static final int metronome_timbre_cd = 0x7f0804f3;
+    public static final int metronome_timbre_rv = 0x7f0804f4;
+    public static final int metronome_tpa_tv = 0x7f0804fa;
+
+    private id() {}
+  }
+
+  public static final class style {
+    public static final int metronome_BottomSheetDialogTheme = 0x7f0f02b6;
+
+    private style() {}
+  }
 }

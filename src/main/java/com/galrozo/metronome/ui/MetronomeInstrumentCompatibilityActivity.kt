@@ -74,7 +74,7 @@ class MetronomeInstrumentCompatibilityActivity :
     }
 
     override fun getBindingVariable(): Int {
-        return 5
+        return 1
     }
 
     override fun initData() {}
