@@ -13,8 +13,8 @@ internal class HomeErrorTextObserver(private val fragment: HomeFragment) : Obser
         val binding = fragment.viewBinding
         // With no error, a null emptyText shows an empty string.
         val hint = if (hasError) "加载失败，点击重试" else fragment.emptyText?.toString() ?: ""
-        binding.tvHomeEmpty.text = hint
+        binding.j.text = hint
         // Clickable only on error, which matches when HomeBlankQueryClickListener reloads.
-        binding.tvHomeEmpty.isClickable = hasError
+        binding.j.isClickable = hasError
     }
 }

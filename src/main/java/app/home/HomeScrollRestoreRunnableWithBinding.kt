@@ -13,6 +13,6 @@ internal class HomeScrollRestoreRunnableWithBinding(
 
     override fun run() {
         // This reads the binding captured at construction, not fragment.viewBinding.
-        fragment.updatePageIndicators(binding.categoryScroll.scrollX)
+        fragment.updatePageIndicators(binding.f.scrollX)
     }
 }

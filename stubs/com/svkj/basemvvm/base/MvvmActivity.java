@@ -17,6 +17,7 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseVie
     public V mViewDataBinding;
     public V binding;
     public V mBinding;
+    public V A;
     public VM B;
     public VM viewModel;
     public VM mViewModel;
@@ -30,9 +31,10 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseVie
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null && !hasToolbar()) actionBar.hide();
         V dataBinding = DataBindingUtil.setContentView(this, getLayoutId());
-        mViewDataBinding = binding = mBinding = dataBinding;
+        mViewDataBinding = binding = mBinding = A = dataBinding;
         VM vm = n();
         B = viewModel = mViewModel = vm;
+        vm.backHandler = this::onBackPressed;
         int variableId = m();
         if (variableId > 0) dataBinding.setVariable(variableId, vm);
         dataBinding.setLifecycleOwner(this);

@@ -19,6 +19,7 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends BaseVie
     public V mBinding;
     public V binding;
     public V mViewDataBinding;
+    public V viewBinding;
     public VM viewModel;
     public VM mViewModel;
 
@@ -29,9 +30,10 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends BaseVie
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
         V dataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        mBinding = binding = mViewDataBinding = dataBinding;
+        mBinding = binding = mViewDataBinding = viewBinding = dataBinding;
         VM vm = createViewModel();
         viewModel = mViewModel = vm;
+        vm.backHandler = () -> requireActivity().onBackPressed();
         int variableId = getBindingVariable();
         if (variableId > 0) dataBinding.setVariable(variableId, vm);
         return dataBinding.getRoot();

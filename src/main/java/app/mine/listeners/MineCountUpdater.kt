@@ -15,7 +15,7 @@ internal class MineCountUpdater(
         val current = fragment.isAdded && fragment.view != null &&
             version == fragment.resumeGeneration
         if (current) {
-            (fragment.binding as FragmentMineShellBinding).countText.text = when (result) {
+            (fragment.binding as FragmentMineShellBinding).favoriteCountText.text = when (result) {
                 is Result.Success<*> -> (result.value as List<*>).size.toString()
                 is Result.Failure -> "--"
             }

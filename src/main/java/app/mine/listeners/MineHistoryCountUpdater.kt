@@ -15,7 +15,7 @@ internal class MineHistoryCountUpdater(
         val current = fragment.isAdded && fragment.view != null &&
             version == fragment.resumeGeneration
         if (current) {
-            (fragment.binding as FragmentMineShellBinding).historyCountText.text = when (result) {
+            (fragment.binding as FragmentMineShellBinding).downloadCountText.text = when (result) {
                 is Result.Success<*> -> (result.value as List<*>).size.toString()
                 is Result.Failure -> "--"
             }

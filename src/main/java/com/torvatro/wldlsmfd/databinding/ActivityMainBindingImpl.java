@@ -168,12 +168,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             // Click commands are reread only when the view model or everything changed, not on a
             // tabIndex change alone.
             if ((dirtyFlags & 0x42L) != 0 && viewModel != null) {
-                viewModelTabOneClick = viewModel.tabOneClick;
-                viewModelTabTwoClick = viewModel.tabTwoClick;
-                viewModelTabThreeClick = viewModel.tabThreeClick;
-                viewModelTabFourClick = viewModel.tabFourClick;
+                viewModelTabOneClick = viewModel.getHomeTabCommand();
+                viewModelTabTwoClick = viewModel.getLocalTabCommand();
+                viewModelTabThreeClick = viewModel.getMetronomeTabCommand();
+                viewModelTabFourClick = viewModel.getMineTabCommand();
             }
-            LiveData<?> viewModelTabIndex = viewModel != null ? viewModel.tabIndex : null;
+            LiveData<?> viewModelTabIndex = viewModel != null ? viewModel.getTabIndex() : null;
             // This re-points field 0 at the current LiveData, so swapping view models moves the
             // observation. Passing null drops it.
             updateLiveDataRegistration(0, viewModelTabIndex);

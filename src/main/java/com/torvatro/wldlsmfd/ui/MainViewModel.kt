@@ -7,7 +7,7 @@ import app.ui.SelectTabThreeAction
 import app.ui.SelectTabTwoAction
 import app.ui.SelectTabZeroAction
 import com.svkj.basemvvm.base.BaseViewModel
-import mvvm.binding.ObservableValue
+import framework.support.mvvm.command.binding.ObservableValue
 
 class MainViewModel(application: Application) : BaseViewModel(application) {
     // 当前选中的底部 Tab 下标

@@ -16,7 +16,7 @@ class MetronomeHostFragment : MvvmFragment<ViewDataBinding, ShellViewModel>() {
         if (childFragmentManager.findFragmentByTag(METRONOME_FRAGMENT_TAG) == null) {
             childFragmentManager
                 .beginTransaction()
-                .replace(R.id.metronomeSdkContainer, MetronomeMainFragment(), METRONOME_FRAGMENT_TAG)
+                .replace(R.id.metronome_sdk_container, MetronomeMainFragment(), METRONOME_FRAGMENT_TAG)
                 .commitAllowingStateLoss()
         }
     }

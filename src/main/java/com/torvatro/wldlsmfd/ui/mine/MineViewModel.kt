@@ -3,7 +3,7 @@ package com.torvatro.wldlsmfd.ui.mine
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
-import app.base.mvvm.binding.value.ObservableValue
+import framework.support.mvvm.command.binding.ObservableValue
 import app.mine.listeners.MineItemFactory
 
 class MineViewModel(application: Application) : BaseViewModel(application) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.player.ui.DownloadCancelAction
 import app.player.ui.DownloadConfirmAction
 import com.svkj.basemvvm.base.BaseViewModel
-import mvvm.binding.command.ObservableValue
+import framework.support.mvvm.command.binding.ObservableValue
 
 class DownloadQualityViewModel(application: Application) : BaseViewModel(application) {
     @JvmField

@@ -3,7 +3,7 @@ package com.torvatro.wldlsmfd.ui.player
 import android.app.Application
 import androidx.annotation.NonNull
 import androidx.lifecycle.MutableLiveData
-import app.mvvm.base.binding.command.ObservableValue
+import framework.support.mvvm.command.binding.ObservableValue
 import app.player.ui.RingtonePurposeCancelAction
 import app.player.ui.RingtonePurposeConfirmAction
 import com.svkj.basemvvm.base.BaseViewModel
