@@ -16,7 +16,7 @@ internal class HomeResourcesObserver(private val fragment: HomeFragment) :
         val ad = fragment.adapter
         // Without an adapter, only the visibility below is updated.
         ad?.setData(items)
-        ad?.updatePlaying(PlaybackManager.state.value, true)
+        ad?.updatePlaying(PlaybackManager.stateLiveData.value, true)
         val binding = fragment.viewBinding
         val vmw = fragment.viewModel
         // The empty text shows only when the list is empty and not loading. A null loading value

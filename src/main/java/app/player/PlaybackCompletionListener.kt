@@ -14,9 +14,9 @@ class PlaybackCompletionListener(
 
     override fun onCompletion(mp: MediaPlayer) {
         if (PlaybackManager.isCurrentPlayer(player, sessionId)) {
-            PlaybackManager.playing = false
-            PlaybackManager.stopProgressUpdates()
-            val dur = PlaybackManager.buildState(false)
+            PlaybackManager.isPlaying = false
+            PlaybackManager.stopProgress()
+            val dur = PlaybackManager.buildSnapshot(false)
             // Posts the position as the full duration, so progress shows the track as finished
             // rather than at its last tick.
             PlaybackManager.postState(dur.copy(positionMs = dur.durationMs))
@@ -31,7 +31,7 @@ class PlaybackCompletionListener(
 
             val next    = PlaybackManager.findNextResource(resource, mode)
             // another non-blank resource that is not in playedIds
-            val hasMore = PlaybackManager.resources.any {
+            val hasMore = PlaybackManager.playlist.any {
                 !it.id.isBlank() && it.id != resource.id && it.id !in PlaybackManager.playedIds
             }
             // Replays the current resource when there is no next one, or the only pick is itself

@@ -16,7 +16,7 @@ class PlaybackErrorListener(
     override fun onError(mp: MediaPlayer, what: Int, extra: Int): Boolean {
         // Errors from a player or session that is no longer current are ignored.
         if (PlaybackManager.isCurrentPlayer(player, sessionId)) {
-            if (!PlaybackManager.retryWithUrl(context, sourceKey, resource)) {
+            if (!PlaybackManager.retryWithUrlIfPossible(context, sourceKey, resource)) {
                 PlaybackManager.onPlayError(context, player, sessionId, resource, "铃声播放失败")
             }
         }

@@ -12,10 +12,10 @@ class PlaybackPreparedListener(
 
     override fun onPrepared(mp: MediaPlayer) {
         if (PlaybackManager.player === player && PlaybackManager.playToken == sessionId) {
-            PlaybackManager.playing = true
-            val pending = PlaybackManager.pendingSeek
+            PlaybackManager.isPlaying = true
+            val pending = PlaybackManager.pendingSeekPosition
             // Cleared before seeking so a later prepare cannot reuse it.
-            PlaybackManager.pendingSeek = null
+            PlaybackManager.pendingSeekPosition = null
             if (pending != null) {
                 val dur = try { mp?.duration ?: 0 } catch (e: IllegalStateException) { 0 }
                 runCatching {

@@ -13,6 +13,6 @@ class PlayClickListener2(
     val resource = PlaybackManager.currentResource
       ?: PlaybackOverlayManager.playbackState?.resource
       ?: return
-    PlaybackManager.togglePlayback(activity, resource)
+    PlaybackManager.togglePlay(activity, resource)
   }
 }

@@ -14,6 +14,6 @@ class PlaybackObserverDismissListener(
 ) : DialogInterface.OnDismissListener {
 
   override fun onDismiss(dialogInterface: DialogInterface?) {
-    PlaybackManager.snapshots.removeObserver(playbackObserver)
+    PlaybackManager.stateLiveData.removeObserver(playbackObserver)
   }
 }

@@ -40,7 +40,7 @@ fun showPlaylistDialog(context: Context) {
     val loopModeIcon = view.findViewById<ImageView>(R.id.loo_mode_icon)
     val loopModeText = view.findViewById<TextView>(R.id.loo_mode_text)
 
-    val queue = PlaybackManager.resources.toMutableList()
+    val queue = PlaybackManager.playlist.toMutableList()
     PlaybackManager.currentResource?.let { current ->
         if (queue.none { it.id == current.id }) {
             queue.add(current)

@@ -30,7 +30,7 @@ object PlaybackManager {
 
     private const val PROGRESS_INTERVAL_MS = 500L
 
-    val stateLiveData = MutableLiveData(PlaybackSnapshot(resource = null, isPlaying = false))
+    val stateLiveData = MutableLiveData(PlaybackSnapshot(resource = null, playing = false))
     val mainHandler = Handler(Looper.getMainLooper())
 
     var player: MediaPlayer? = null
@@ -149,7 +149,7 @@ object PlaybackManager {
             postState(
                 PlaybackSnapshot(
                     resource = resource,
-                    isPlaying = false,
+                    playing = false,
                     durationMs = safeDurationMs(resource),
                     error = "该铃声暂不可播放"
                 )
@@ -171,7 +171,7 @@ object PlaybackManager {
         postState(
             PlaybackSnapshot(
                 resource = resource,
-                isPlaying = false,
+                playing = false,
                 durationMs = safeDurationMs(resource),
                 error = "铃声正在加载"
             )
@@ -338,7 +338,7 @@ object PlaybackManager {
         }
         return PlaybackSnapshot(
             resource = currentResource,
-            isPlaying = isPlaying,
+            playing = isPlaying,
             positionMs = position,
             durationMs = duration
         )

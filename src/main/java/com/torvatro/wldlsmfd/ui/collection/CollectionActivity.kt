@@ -110,7 +110,7 @@ class CollectionActivity : MvvmActivity<ActivityCollectionBinding, BaseViewModel
         // arrives, so a repeat call for the same kind is skipped while that load is still running.
         val requestId = ++loadRequestId
         loadedKind = kind
-        RingtoneLibrary.load(applicationContext, kind) { result ->
+        RingtoneLibrary.queryLibrary(applicationContext, kind) { result ->
             runOnUiThread(CollectionLoadRunnable(this@CollectionActivity, kind, requestId, result))
         }
     }
@@ -167,12 +167,12 @@ class CollectionActivity : MvvmActivity<ActivityCollectionBinding, BaseViewModel
     private fun play(resource: ContentResource) {
         // The queue becomes the current list before playing, so playback moves within this
         // collection.
-        PlaybackManager.setQueue(items)
+        PlaybackManager.setPlaylist(items)
         PlaybackManager.play(this, resource)
     }
 
     private fun openPlayer(resource: ContentResource) {
-        PlaybackManager.setQueue(items)
+        PlaybackManager.setPlaylist(items)
         val intent = Intent(this, PlayerActivity::class.java)
         intent.putExtra("resource_id", resource.id)
         intent.putExtra("resource_type", resource.type)

@@ -65,7 +65,7 @@ class PlayerActivity : MvvmActivity<ActivityPlayerBinding, BaseViewModel>() {
         // initView finishes without assigning resource when the intent has no parseable resource,
         // so loading is skipped then.
         if (!this::resource.isInitialized) return
-        val current = PlaybackManager.resources.toList()
+        val current = PlaybackManager.playlist.toList()
         // Appends only when the id is absent, so reopening the page never duplicates a playlist
         // entry.
         if (current.none { it.id == resource.id }) {
@@ -211,9 +211,9 @@ class PlayerActivity : MvvmActivity<ActivityPlayerBinding, BaseViewModel>() {
     fun skipTrack(direction: Int) {
         // Zero counts as forward, so any non-negative direction moves one track ahead.
         if (direction < 0) {
-            PlaybackManager.skitBy(this, -1)
+            PlaybackManager.skipBy(this, -1)
         } else {
-            PlaybackManager.skitBy(this, 1)
+            PlaybackManager.skipBy(this, 1)
         }
     }
 
