@@ -9,7 +9,7 @@ import com.torvatro.wldlsmfd.library.LibraryDatabase
  */
 class DownloadSaver(private val resource: ContentResource) : (Context, String) -> String? {
     override fun invoke(appContext: Context, userId: String): String? {
-        val dao = LibraryDatabase.getInstance(appContext).getRingtoneDao()
+        val dao = LibraryDatabase.getInstance(appContext).ringtoneDao()
         // Read before inserting, because REPLACE overwrites the old row and its path.
         val existing = dao.findEntry(userId, resource.id, "download")
         // A blank stored path counts as none.
@@ -19,7 +19,7 @@ class DownloadSaver(private val resource: ContentResource) : (Context, String) -
             resourceId = resource.id,
             kind = "download",
             title = resource.title,
-            subtitle = resource.displayName,
+            subtitle = resource.displayName(),
             author = resource.author.orEmpty(),
             sourceUrl = resource.url.orEmpty(),
             localPath = resource.localPath.orEmpty(),

@@ -11,7 +11,7 @@ class LibraryEntryLookup(
     private val kind: String
 ) : (Context, String) -> Boolean {
     override fun invoke(appContext: Context, userId: String): Boolean {
-        val dao = LibraryDatabase.getInstance(appContext).getRingtoneDao()
+        val dao = LibraryDatabase.getInstance(appContext).ringtoneDao()
         return dao.exists(userId, this.resourceId, this.kind)
     }
 }

@@ -24,7 +24,7 @@ object RingtoneLibrary {
      */
     fun queryLibrary(context: Context, kind: String, callback: (Result<List<ContentResource>>) -> Unit) {
         fetch(context, callback) { appContext, userId ->
-            val entries = LibraryDatabase.getInstance(appContext).getRingtoneDao().listByUser(userId, kind)
+            val entries = LibraryDatabase.getInstance(appContext).ringtoneDao().listByUser(userId, kind)
             entries.map { entry ->
                 ContentResource(
                     id = entry.resourceId,

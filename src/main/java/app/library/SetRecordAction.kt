@@ -18,15 +18,15 @@ class SetRecordAction(
             dao.insert(
                 LibraryEntity(
                     userId = userId,
-                    contentId = resource.id,
-                    trackId = trackId,
+                    resourceId = resource.id,
+                    kind = trackId,
                     title = resource.title,
-                    originalName = resource.displayName(),
+                    subtitle = resource.displayName(),
                     author = resource.author.orEmpty(),
-                    url = resource.url.orEmpty(),
+                    sourceUrl = resource.url.orEmpty(),
                     localPath = resource.localPath.orEmpty(),
                     durationMs = resource.durationMs ?: 0L,
-                    addedAt = System.currentTimeMillis()
+                    createdAt = System.currentTimeMillis()
                 )
             )
         } else {
