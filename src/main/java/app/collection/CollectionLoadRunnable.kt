@@ -13,7 +13,7 @@ class CollectionLoadRunnable(
     private val activity: CollectionActivity,
     private val requestedKind: String,
     private val requestId: Int,
-    private val result: Result
+    private val result: Result<*>
 ) : Runnable {
 
     override fun run() {

@@ -10,7 +10,7 @@ import java.io.File
 
 class CollectionRemoveRunnable(
     private val activity: CollectionActivity,
-    private val result: Result,
+    private val result: Result<*>,
     private val removingKind: String,
     private val resource: ContentResource
 ) : Runnable {

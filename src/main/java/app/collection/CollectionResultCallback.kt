@@ -8,12 +8,12 @@ class CollectionResultCallback(
     private val activity: CollectionActivity,
     private val removingKind: String,
     private val resource: ContentResource
-) : (Result) -> Unit {
+) : (Result<*>) -> Unit {
 
     /**
      * The result may arrive on any thread, so all UI work is handed to runOnUiThread.
      */
-    override fun invoke(result: Result) {
+    override fun invoke(result: Result<*>) {
         activity.runOnUiThread(
             CollectionRemoveRunnable(activity, result, removingKind, resource)
         )

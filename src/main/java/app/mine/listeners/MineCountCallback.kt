@@ -9,8 +9,8 @@ import com.torvatro.wldlsmfd.ui.mine.MineFragment
 internal class MineCountCallback(
     private val fragment: MineFragment,
     private val version: Int
-) : (Result) -> Unit {
-    override fun invoke(result: Result) {
+) : (Result<*>) -> Unit {
+    override fun invoke(result: Result<*>) {
         // The result is dropped when the fragment has no activity.
         fragment.activity?.runOnUiThread(MineCountUpdater(fragment, version, result))
     }

@@ -8,7 +8,7 @@ import com.torvatro.wldlsmfd.ui.mine.MineFragment
 internal class MineCountUpdater(
     private val fragment: MineFragment,
     private val version: Int,
-    private val result: Result
+    private val result: Result<*>
 ) : Runnable {
     override fun run() {
         // Results from before the latest resume, or after the view is gone, are ignored.

@@ -12,7 +12,7 @@ import com.torvatro.wldlsmfd.ui.player.PlayerActivity
 class FavoriteResultRunnable(
     private val activity: PlayerActivity,
     private val resource: ContentResource,
-    private val result: Result
+    private val result: Result<*>
 ) : Runnable {
     override fun run() {
         if (activity.isFinishing || activity.isDestroyed) {

@@ -8,7 +8,7 @@ import com.torvatro.wldlsmfd.ui.player.PlayerActivity
 class FavoriteUpdateTask(
     val activity: PlayerActivity,
     val target: ContentResource,
-    val result: Result
+    val result: Result<*>
 ) : Runnable {
     override fun run() {
         if (activity.isFinishing || activity.isDestroyed) {
