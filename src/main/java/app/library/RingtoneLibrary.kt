@@ -44,7 +44,7 @@ object RingtoneLibrary {
      * Ensures a guest session, then runs block with its user id on the executor; every outcome
      * reaches callback as a Result.
      */
-    private fun <T> fetch(context: Context, callback: (Result<T>) -> Unit, block: (Context, String) -> T) {
+    fun <T> fetch(context: Context, callback: (Result<T>) -> Unit, block: (Context, String) -> T) {
         // Only the application context is held, so queued work does not keep the caller's context
         // alive.
         val appContext = context.applicationContext
@@ -52,7 +52,7 @@ object RingtoneLibrary {
             when (result) {
                 is Result.Failure -> executor.execute { callback(result) }
                 is Result.Success -> {
-                    val userId = ContentAuthStore.getInstance(appContext).getUserId()
+                    val userId = ContentAuthStore.getInstance(appContext).userId
                     // A blank user id after a successful guest login is reported as failure.
                     if (userId.isBlank()) {
                         executor.execute { callback(Result.Failure(IllegalStateException("游客会话未就绪"))) }
@@ -60,7 +60,7 @@ object RingtoneLibrary {
                         executor.execute {
                             val response = try {
                                 // The guest session may have changed while the task was queued
-                                val currentUserId = ContentAuthStore.getInstance(appContext).getUserId()
+                                val currentUserId = ContentAuthStore.getInstance(appContext).userId
                                 if (currentUserId != userId) {
                                     throw IllegalStateException("游客会话已变化，请重试")
                                 }
