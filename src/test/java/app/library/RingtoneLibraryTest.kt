@@ -5,6 +5,7 @@ import android.os.Looper
 import app.content.ContentApiProvider
 import app.content.ContentResource
 import app.content.Result
+import contentserver.ContentServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -43,8 +44,8 @@ class RingtoneLibraryTest {
 
     @Test
     fun keepsFavouritesAndDownloadsOfTheGuest() {
-        ctx.getSharedPreferences("content_auth", 0).edit()
-            .putString("authorization", "token").putString("user_id", "guest-1").commit()
+        val server = ContentServer().start()
+        ContentApiProvider.baseUrl = server.baseUrl
         val a = ContentResource("a", "RINGTONE", "Alpha", author = "Ann/Bo", url = "http://h/a.mp3", durationMs = 3000)
         val b = ContentResource("b", "RINGTONE", "Beta")
 
@@ -67,6 +68,7 @@ class RingtoneLibraryTest {
         assertEquals(3000L, favourites[0].durationMs)
         assertNull(favourites[1].url)
         assertEquals(listOf("/d/a2.mp3"), list("download").map { it.localPath })
+        server.stop()
     }
 
     @Test
