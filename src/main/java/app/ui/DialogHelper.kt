@@ -31,13 +31,13 @@ object DialogHelper {
         // stay ahead of it.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         val view = LayoutInflater.from(context).inflate(R.layout.layout_dialog_positive, null)
-        view.findViewById<ImageView>(R.id.d_iv).setImageResource(iconRes)
-        view.findViewById<TextView>(R.id.d_title).text = title
-        view.findViewById<TextView>(R.id.d_msg).text = message
-        view.findViewById<TextView>(R.id.d_btn).text = positive
+        view.findViewById<ImageView>(R.id.dialog_icon).setImageResource(iconRes)
+        view.findViewById<TextView>(R.id.dialog_title).text = title
+        view.findViewById<TextView>(R.id.dialog_message).text = message
+        view.findViewById<TextView>(R.id.dialog_button).text = positive
         // The dialog is dismissed before onPositive runs, so the callback always sees it closed.
-        view.findViewById<TextView>(R.id.d_btn).setOnClickListener { dialog.dismiss(); onPositive() }
-        view.findViewById<TextView>(R.id.d_cancel).setOnClickListener { dialog.dismiss() }
+        view.findViewById<TextView>(R.id.dialog_button).setOnClickListener { dialog.dismiss(); onPositive() }
+        view.findViewById<TextView>(R.id.dialog_cancel).setOnClickListener { dialog.dismiss() }
         dialog.setContentView(view)
         // Applied before and after show() so the window keeps the custom size and dim.
         setupDialogWindow(dialog, width)
@@ -78,10 +78,10 @@ object DialogHelper {
         val dialog = Dialog(context)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         val view = LayoutInflater.from(context).inflate(R.layout.layout_dialog_done, null)
-        view.findViewById<ImageView>(R.id.d_iv).setImageResource(iconRes)
-        view.findViewById<TextView>(R.id.d_title).text = title
-        view.findViewById<TextView>(R.id.d_msg).text = message
-        val btn = view.findViewById<TextView>(R.id.d_btn)
+        view.findViewById<ImageView>(R.id.dialog_icon).setImageResource(iconRes)
+        view.findViewById<TextView>(R.id.dialog_title).text = title
+        view.findViewById<TextView>(R.id.dialog_message).text = message
+        val btn = view.findViewById<TextView>(R.id.dialog_button)
         val lp = btn.layoutParams
         val density = context.resources.displayMetrics.density
         // Sizes the button the same way as the window. For example, 224 dp × 46 dp at density 3

@@ -18,7 +18,7 @@ class SubmitCodeClickListener(private val activity: LoginActivity) : View.OnClic
             // Phone and code are sent as typed, without checking that either is filled in.
             TrackManager.getInstance().submitVerificationCode(
                 activity.binding.phoneValue.text.toString(),
-                activity.binding.codeValue.text.toString(),
+                activity.binding.verifyValue.text.toString(),
                 VerificationCallback(activity)
             )
         } else {

@@ -20,7 +20,7 @@ class FavoriteUpdateTask(
         }
         when (result) {
             is Result.Success -> PlayerActivity.setFavoriteIcon(activity, result.value as Boolean?)
-            is Result.Failure -> (activity.mViewDataBinding as ActivityPlayerBinding).btnFavorite.contentDescription =
+            is Result.Failure -> (activity.mViewDataBinding as ActivityPlayerBinding).favoriteButton.contentDescription =
                 "收藏状态暂不可用"
             else -> {}
         }

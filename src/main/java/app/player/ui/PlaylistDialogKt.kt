@@ -31,14 +31,14 @@ fun showPlaylistDialog(context: Context) {
         .from(context)
         .inflate(R.layout.dialog_play_list, null)
 
-    val list = view.findViewById<RecyclerView>(R.id.recycler)
-    val emptyView = view.findViewById<View>(R.id.empty)
-    val footer = view.findViewById<View>(R.id.footer)
-    val playlistCountText = view.findViewById<TextView>(R.id.playlist_count_text)
-    val playlistTitleText = view.findViewById<TextView>(R.id.playlist_title_text)
-    val clearQueueLayout = view.findViewById<LinearLayout>(R.id.clear_queue_layout)
-    val loopModeIcon = view.findViewById<ImageView>(R.id.loo_mode_icon)
-    val loopModeText = view.findViewById<TextView>(R.id.loo_mode_text)
+    val list = view.findViewById<RecyclerView>(R.id.rv_playlist)
+    val emptyView = view.findViewById<View>(R.id.playlist_empty_state)
+    val footer = view.findViewById<View>(R.id.playlist_footer)
+    val playlistCountText = view.findViewById<TextView>(R.id.tv_playlist_count)
+    val playlistTitleText = view.findViewById<TextView>(R.id.tv_playlist_title)
+    val clearQueueLayout = view.findViewById<LinearLayout>(R.id.btn_playlist_clear)
+    val loopModeIcon = view.findViewById<ImageView>(R.id.iv_playlist_mode)
+    val loopModeText = view.findViewById<TextView>(R.id.tv_playlist_mode)
 
     val queue = PlaybackManager.resources.toMutableList()
     PlaybackManager.currentResource?.let { current ->

@@ -95,7 +95,7 @@ class MyApplication: BaseAdApp() {
         }
 
         override fun onBindView(view: View, position: Int) {
-            val ivBg = view.findViewById<ImageView>(com.torvatro.wldlsmfd.R.id.iv_bg)
+            val ivBg = view.findViewById<ImageView>(com.torvatro.wldlsmfd.R.id.img_bg)
             // 资源命名：ic_guide_1 / ic_guide_2 / ic_guide_3
             val resId = view.resources.getIdentifier("ic_guide_${position+1}","drawable",packageName)
             ivBg.setImageResource(resId)

@@ -2479,6 +2479,12 @@ public final class R {
     	 * gaps.
     	 */
     	public static final int sig_app_info_name = 0x7f0805ed;
+    	public static final int tv_action = 0x7f0806c6;
+    	public static final int tv_global_mini_time = 0x7f0806e4;
+    	public static final int tv_global_mini_title = 0x7f0806e5;
+    	public static final int tv_playlist_count = 0x7f080707;
+    	public static final int tv_playlist_mode = 0x7f080708;
+    	public static final int tv_playlist_title = 0x7f080709;
     /**
      * Holds view ID constants for this package, one per ID name, listed in ascending name order. Each
      * value is exactly one more than the previous one, so the list has no gaps and no two names share

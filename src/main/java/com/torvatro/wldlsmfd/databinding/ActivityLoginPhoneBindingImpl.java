@@ -34,15 +34,16 @@ public class ActivityLoginPhoneBindingImpl extends ActivityLoginPhoneBinding  {
         sViewsWithIds.put(2131231917, 14);
         sViewsWithIds.put(2131231919, 15);
         sViewsWithIds.put(2131232503, 16);
+        sViewsWithIds.put(2131231132, 17);
     }
     // views
     @NonNull
     public final androidx.core.widget.NestedScrollView mboundView0;
 
     public ActivityLoginPhoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 17 must cover the root plus the sixteen mapped views, or the slot lookups below go
+        // The 18 must cover the root plus the seventeen mapped views, or the slot lookups below go
         // out of range.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
     private ActivityLoginPhoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, the second
@@ -64,6 +65,7 @@ public class ActivityLoginPhoneBindingImpl extends ActivityLoginPhoneBinding  {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[5]
             , (android.widget.EditText) bindings[6]
+            , (android.widget.ImageView) bindings[17]
             );
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);

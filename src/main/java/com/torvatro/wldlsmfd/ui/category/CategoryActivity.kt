@@ -73,7 +73,7 @@ class CategoryActivity : MvvmActivity<ActivityCategoryBinding, ContentPageViewMo
         }
         // Placeholder text that stays until a successful result replaces it with the count.
         mViewDataBinding.tvCategoryCount.text = LOADING_TEXT
-        mViewDataBinding.rvCategory.layoutManager = LinearLayoutManager(this)
+        mViewDataBinding.rvCategoryResources.layoutManager = LinearLayoutManager(this)
 
         // 列表点击分别用于播放、打开播放页和设置铃声用途。
         adapter = RingResourceAdapter(
@@ -95,7 +95,7 @@ class CategoryActivity : MvvmActivity<ActivityCategoryBinding, ContentPageViewMo
             actionBackgroundRes = 2131165667,
         )
 
-        mViewDataBinding.rvCategory.adapter = adapter
+        mViewDataBinding.rvCategoryResources.adapter = adapter
     }
 
     override fun i() {

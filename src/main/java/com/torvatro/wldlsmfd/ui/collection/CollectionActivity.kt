@@ -58,7 +58,7 @@ class CollectionActivity : MvvmActivity<ActivityCollectionBinding, BaseViewModel
         mViewDataBinding.rvCollection.layoutManager = LinearLayoutManager(this@CollectionActivity)
         mViewDataBinding.rvCollection.adapter = adapter
         mViewDataBinding.btnBack.setOnClickListener(CollectionBackClickListener(this@CollectionActivity))
-        mViewDataBinding.btnEmptyAction.setOnClickListener(CollectionEmptyActionListener(this@CollectionActivity))
+        mViewDataBinding.collectionEmptyAction.setOnClickListener(CollectionEmptyActionListener(this@CollectionActivity))
         mViewDataBinding.tabFavorite.setOnClickListener(CollectionFavoriteClickListener(this@CollectionActivity))
         mViewDataBinding.tabDownload.setOnClickListener(CollectionDownloadClickListener(this@CollectionActivity))
         // This must run after the adapter is assigned, because updateTabStyles writes the

@@ -109,7 +109,7 @@ class LoginActivity : AppCompatActivity() {
             LoginPhoneWechatListener(this))
         binding.backView.setOnClickListener(
             LoginPhoneBackListener(this))
-        binding.accountView.setOnClickListener(
+        binding.accountLoginView.setOnClickListener(
             LoginPhoneAccountListener(this))
         binding.accountLoginView.setOnClickListener(
             LoginAccountClickListener(this))

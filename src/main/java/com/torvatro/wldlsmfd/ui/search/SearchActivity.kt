@@ -91,9 +91,9 @@ class SearchActivity: MvvmActivity<ActivitySearchBinding, BaseViewModel>() {
         mViewDataBinding.f.layoutManager = LinearLayoutManager(this)
         mViewDataBinding.f.adapter = adapter
         mViewDataBinding.a.setOnClickListener { finish() }
-        mViewDataBinding.b.setOnClickListener { mViewDataBinding.e.setText("") }
+        mViewDataBinding.b.setOnClickListener { mViewDataBinding.etSearchQuery.setText("") }
         mViewDataBinding.d.setOnClickListener {
-            val keyword = mViewDataBinding.e.text?.toString()?.trim().orEmpty()
+            val keyword = mViewDataBinding.etSearchQuery.text?.toString()?.trim().orEmpty()
             // Keywords go into history only after a successful load, so searches made while
             // loading or after a failure are not recorded.
             if (keyword.isNotBlank() && loadState == LoadState.SUCCESS) {
@@ -104,21 +104,21 @@ class SearchActivity: MvvmActivity<ActivitySearchBinding, BaseViewModel>() {
                 saveHistory()
                 renderHistory()
             }
-            applyFilter(mViewDataBinding.e.text?.toString().orEmpty())
+            applyFilter(mViewDataBinding.etSearchQuery.text?.toString().orEmpty())
         }
         mViewDataBinding.c.setOnClickListener {
             searchHistory.clear()
             saveHistory()
             renderHistory()
         }
-        mViewDataBinding.e.addTextChangedListener(object : TextWatcher {
+        mViewDataBinding.etSearchQuery.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             // Every edit refilters at once, so results track typing without a search press.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = applyFilter(s?.toString().orEmpty())
             override fun afterTextChanged(s: Editable?) = Unit
         })
-        mViewDataBinding.e.setOnEditorActionListener { _, _, _ ->
-            val keyword = mViewDataBinding.e.text?.toString()?.trim().orEmpty()
+        mViewDataBinding.etSearchQuery.setOnEditorActionListener { _, _, _ ->
+            val keyword = mViewDataBinding.etSearchQuery.text?.toString()?.trim().orEmpty()
             if (keyword.isNotBlank() && loadState == LoadState.SUCCESS) {
                 searchHistory.remove(keyword)
                 searchHistory.add(0, keyword)
@@ -149,7 +149,7 @@ class SearchActivity: MvvmActivity<ActivitySearchBinding, BaseViewModel>() {
         if (loadState == LoadState.LOADING) return
         loadState = LoadState.LOADING
         // The filter runs here so the loading state shows before any result arrives.
-        applyFilter(mViewDataBinding.e.text?.toString().orEmpty())
+        applyFilter(mViewDataBinding.etSearchQuery.text?.toString().orEmpty())
         val callback = object : ContentRepository.ResultCallback {
             override fun deliver(result: Result) {
                 // A result that arrives after the screen is closing is dropped, so the views are
@@ -159,12 +159,12 @@ class SearchActivity: MvvmActivity<ActivitySearchBinding, BaseViewModel>() {
                     is Result.Success -> {
                         loadState = LoadState.SUCCESS
                         allResults = result.value
-                        applyFilter(mViewDataBinding.e.text?.toString().orEmpty())
+                        applyFilter(mViewDataBinding.etSearchQuery.text?.toString().orEmpty())
                     }
 
                     is Result.Failure -> {
                         loadState = LoadState.FAILURE
-                        applyFilter(mViewDataBinding.e.text?.toString().orEmpty())
+                        applyFilter(mViewDataBinding.etSearchQuery.text?.toString().orEmpty())
                     }
                 }
             }
@@ -190,8 +190,8 @@ class SearchActivity: MvvmActivity<ActivitySearchBinding, BaseViewModel>() {
                     cornerRadius = dpToPx(22).toFloat()
                 }
                 setOnClickListener {
-                    mViewDataBinding.e.setText(item)
-                    mViewDataBinding.e.setSelection(item.length)
+                    mViewDataBinding.etSearchQuery.setText(item)
+                    mViewDataBinding.etSearchQuery.setSelection(item.length)
                     applyFilter(item)
                 }
                 minWidth = dpToPx(68)

@@ -1,0 +1,51 @@
+package com.torvatro.wldlsmfd.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of the create-account screen; the agreement row itself is not kept.
+ */
+public abstract class ActivityCreateAccountBinding extends ViewDataBinding {
+    @NonNull
+    public final EditText etInputAccount;
+
+    @NonNull
+    public final EditText etInputPasswd;
+
+    @NonNull
+    public final EditText etInputPasswd2;
+
+    @NonNull
+    public final ImageView backView;
+
+    @NonNull
+    public final ImageView agreeView;
+
+    @NonNull
+    public final TextView galleryView;
+
+    @NonNull
+    public final TextView submitView;
+
+    @NonNull
+    public final TextView sendCodeView;
+
+    public ActivityCreateAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etInputAccount, EditText etInputPasswd, EditText etInputPasswd2, ImageView imgBack, ImageView imgCheck, TextView tvAgreement, TextView tvCreateAccount, TextView tvPrivacy, LinearLayout vgBtnWechat) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.etInputAccount = etInputAccount;
+        this.etInputPasswd = etInputPasswd;
+        this.etInputPasswd2 = etInputPasswd2;
+        this.backView = imgBack;
+        this.agreeView = imgCheck;
+        this.galleryView = tvAgreement;
+        this.submitView = tvCreateAccount;
+        this.sendCodeView = tvPrivacy;
+    }
+}

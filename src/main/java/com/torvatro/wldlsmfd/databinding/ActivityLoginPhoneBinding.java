@@ -1,0 +1,98 @@
+package com.torvatro.wldlsmfd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torvatro.wldlsmfd.R;
+
+/**
+ * Views of the phone + SMS code login screen that LoginActivity wires.
+ */
+public abstract class ActivityLoginPhoneBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout clContent;
+
+    @NonNull
+    public final Group groupBindPhone;
+
+    @NonNull
+    public final LinearLayout loginOther;
+
+    @NonNull
+    public final TextView submitView;
+
+    @NonNull
+    public final ImageView wechatView;
+
+    @NonNull
+    public final TextView phoneTitle;
+
+    @NonNull
+    public final EditText phoneValue;
+
+    @NonNull
+    public final TextView privacyProtocol;
+
+    @NonNull
+    public final LinearLayout protocol;
+
+    @NonNull
+    public final ImageView agreeView;
+
+    @NonNull
+    public final TextView title;
+
+    @NonNull
+    public final TextView accountLoginView;
+
+    @NonNull
+    public final TextView userAgreement;
+
+    @NonNull
+    public final TextView getCodeView;
+
+    @NonNull
+    public final TextView verifyTitle;
+
+    @NonNull
+    public final EditText verifyValue;
+
+    @NonNull
+    public final ImageView backView;
+
+    public ActivityLoginPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clContent, Group groupBindPhone, LinearLayout loginOther, TextView loginPhone, ImageView loginWx, TextView phoneTitle, EditText phoneValue, TextView privacyProtocol, LinearLayout protocol, ImageView protocolCheck, TextView title, TextView tvLoginAccount, TextView tvUserAgreement, TextView verifyGetCode, TextView verifyTitle, EditText verifyValue, ImageView imgBack) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.clContent = clContent;
+        this.groupBindPhone = groupBindPhone;
+        this.loginOther = loginOther;
+        this.submitView = loginPhone;
+        this.wechatView = loginWx;
+        this.phoneTitle = phoneTitle;
+        this.phoneValue = phoneValue;
+        this.privacyProtocol = privacyProtocol;
+        this.protocol = protocol;
+        this.agreeView = protocolCheck;
+        this.title = title;
+        this.accountLoginView = tvLoginAccount;
+        this.userAgreement = tvUserAgreement;
+        this.getCodeView = verifyGetCode;
+        this.verifyTitle = verifyTitle;
+        this.verifyValue = verifyValue;
+        this.backView = imgBack;
+    }
+
+    @NonNull
+    public static ActivityLoginPhoneBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_login_phone, null, false);
+    }
+}
