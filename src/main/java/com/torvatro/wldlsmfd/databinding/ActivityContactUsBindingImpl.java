@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.svkj.basemvvm.base.BaseViewModel;
 
-import framework.binding.adapter.view.widget.image.ImageBindingAdapters;
-import framework.support.app.command.observable.ObservableValue;
+import framework.core.binding.adapter.view.common.ImageBindingAdapters;
+import framework.support.mvvm.command.binding.ObservableValue;
 
 public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
 

@@ -15,8 +15,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.torvatro.wldlsmfd.ui.player.DownloadQualityViewModel;
 
-import framework.binding.adapter.view.widget.image.ImageBindingAdapters;
-import framework.support.app.command.observable.ObservableValue;
+import framework.core.binding.adapter.view.common.ImageBindingAdapters;
+import framework.support.mvvm.command.binding.ObservableValue;
 
 /**
  * 下载设置界面
