@@ -6,6 +6,7 @@ package com.hhjz.adlib
 import android.app.Activity
 import android.content.Context
 import android.util.Log
+import android.widget.Toast
 import com.hhjz.adlib.callback.AdCallback
 import com.hhjz.adlib.callback.UserInfoListener
 import com.svkj.lib_trackz.TrackManager
@@ -28,5 +29,10 @@ object HHADSDK {
     fun flushUserInfo(activity: Activity, listener: UserInfoListener) {
         val userId = TrackManager.getInstance().userId
         if (userId == null) listener.onFailure("未登录") else listener.onSuccess(userId)
+    }
+
+    /** WeChat authorisation: the stand-in has no WeChat, so it posts no EB_WxLoginCode and says so. */
+    fun wxLogin(activity: Activity) {
+        Toast.makeText(activity, "微信登录不可用", Toast.LENGTH_SHORT).show()
     }
 }

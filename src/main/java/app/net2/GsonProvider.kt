@@ -3,6 +3,6 @@ package app.net2
 import com.google.gson.Gson
 
 object GsonProvider {
-    private val gson by lazy { Gson() }
-    fun getGson(): Gson = gson
+    private val instance by lazy { Gson() }
+    fun getGson(): Gson = instance
 }

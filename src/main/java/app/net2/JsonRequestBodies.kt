@@ -16,16 +16,31 @@ object JsonRequestBodies {
         return GsonProvider.getGson().toJson(map).toRequestBody("text/plain; charset=utf-8".toMediaType())
     }
 
-    val apiService by lazy {
+    /** Setting: system property account.api.baseUrl, or set here; a new value rebuilds the service. */
+    @Volatile
+    var baseUrl: String = System.getProperty("account.api.baseUrl") ?: "http://203.0.113.10:6001/"
+        set(value) {
+            synchronized(this) {
+                field = value
+                service = null
+            }
+        }
+
+    private var service: ApiService? = null
+
+    val apiService: ApiService
+        get() = synchronized(this) { service ?: build().also { service = it } }
+
+    private fun build(): ApiService {
         val client = OkHttpClient.Builder()
             .connectTimeout(120, TimeUnit.SECONDS)
             .readTimeout(120, TimeUnit.SECONDS)
             .addInterceptor(HttpLoggingInterceptor().apply {
                 level = HttpLoggingInterceptor.Level.BASIC
             }).build()
-        Retrofit.Builder()
+        return Retrofit.Builder()
             .client(client)
-            .baseUrl("http://203.0.113.10:6001/")
+            .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create(GsonProvider.getGson()))
             .build().create(ApiService::class.java)
     }

@@ -29,7 +29,7 @@ public abstract class ActivityCreateAccountBinding extends ViewDataBinding {
     public final ImageView agreeView;
 
     @NonNull
-    public final TextView galleryView;
+    public final ImageView galleryView;
 
     @NonNull
     public final TextView submitView;
@@ -37,15 +37,19 @@ public abstract class ActivityCreateAccountBinding extends ViewDataBinding {
     @NonNull
     public final TextView sendCodeView;
 
-    public ActivityCreateAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etInputAccount, EditText etInputPasswd, EditText etInputPasswd2, ImageView imgBack, ImageView imgCheck, TextView tvAgreement, TextView tvCreateAccount, TextView tvPrivacy, LinearLayout vgBtnWechat) {
+    @NonNull
+    public final EditText etCode;
+
+    public ActivityCreateAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etInputAccount, EditText etInputPasswd, EditText etInputPasswd2, ImageView imgBack, ImageView imgCheck, TextView tvAgreement, TextView tvCreateAccount, TextView tvPrivacy, LinearLayout vgBtnWechat, ImageView ivIcon, EditText etCode, TextView verifyGetCode) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etInputAccount = etInputAccount;
         this.etInputPasswd = etInputPasswd;
         this.etInputPasswd2 = etInputPasswd2;
         this.backView = imgBack;
         this.agreeView = imgCheck;
-        this.galleryView = tvAgreement;
+        this.galleryView = ivIcon;
         this.submitView = tvCreateAccount;
-        this.sendCodeView = tvPrivacy;
+        this.sendCodeView = verifyGetCode;
+        this.etCode = etCode;
     }
 }

@@ -21,7 +21,7 @@ import com.svkj.basemvvm.base.BaseViewModel;
 public class ActivityCreateAccountBindingImpl extends ActivityCreateAccountBinding {
 
     /**
-     * Mixes library resource constants with plain numeric ids. Slots 1 to 9 are filled from them,
+     * Mixes library resource constants with plain numeric ids. Slots 1 to 12 are filled from them,
      * and slot 0 is the root.
      */
     @Nullable
@@ -42,17 +42,20 @@ public class ActivityCreateAccountBindingImpl extends ActivityCreateAccountBindi
         createViewIdMap.put(2131231135, 7);
         createViewIdMap.put(2131232455, 8);
         createViewIdMap.put(2131232522, 9);
+        createViewIdMap.put(com.torvatro.wldlsmfd.R.id.iv_icon, 10);
+        createViewIdMap.put(com.torvatro.wldlsmfd.R.id.et_code, 11);
+        createViewIdMap.put(R.id.verify_get_code, 12);
     }
 
     public ActivityCreateAccountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The size 10 is the root plus nine mapped slots.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, createViewIdMap));
+        // The size 13 is the root plus twelve mapped slots.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, createViewIdMap));
     }
 
     private ActivityCreateAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order differs from the slot order: slots 2, 3 and 4 are the three EditTexts
         // and come first, then slot 1 and slot 7 as ImageViews.
-        super(bindingComponent, root, 0, (EditText) bindings[2], (EditText) bindings[3], (EditText) bindings[4], (ImageView) bindings[1], (ImageView) bindings[7], (TextView) bindings[8], (TextView) bindings[5], (TextView) bindings[9], (LinearLayout) bindings[6]);
+        super(bindingComponent, root, 0, (EditText) bindings[2], (EditText) bindings[3], (EditText) bindings[4], (ImageView) bindings[1], (ImageView) bindings[7], (TextView) bindings[8], (TextView) bindings[5], (TextView) bindings[9], (LinearLayout) bindings[6], (ImageView) bindings[10], (EditText) bindings[11], (TextView) bindings[12]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -17,7 +17,10 @@ public abstract class ActivityLoginAccountNewBinding extends ViewDataBinding {
     public final EditText etInputAccount;
 
     @NonNull
-    public final EditText passwordView;
+    public final EditText etInputPasswd;
+
+    @NonNull
+    public final ImageView passwordView;
 
     @NonNull
     public final ImageView backView;
@@ -40,12 +43,13 @@ public abstract class ActivityLoginAccountNewBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout emptyView;
 
-    public ActivityLoginAccountNewBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etInputAccount, EditText etInputPasswd, ImageView imgBack, ImageView imgCheck, TextView tvAgreement, TextView tvCreateAccount, TextView tvLogin, TextView tvPrivacy, LinearLayout vgBtnWechat) {
+    public ActivityLoginAccountNewBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etInputAccount, EditText etInputPasswd, ImageView imgBack, ImageView imgCheck, TextView tvAgreement, TextView tvCreateAccount, TextView tvLogin, TextView tvPrivacy, LinearLayout vgBtnWechat, ImageView imgClose, ImageView passwordToggle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etInputAccount = etInputAccount;
-        this.passwordView = etInputPasswd;
+        this.etInputPasswd = etInputPasswd;
+        this.passwordView = passwordToggle;
         this.backView = imgBack;
-        this.closeView = imgCheck;
+        this.closeView = imgClose;
         this.tvAgreement = tvAgreement;
         this.registerView = tvCreateAccount;
         this.submitView = tvLogin;

@@ -20,7 +20,7 @@ import com.svkj.basemvvm.base.BaseViewModel;
  **/
 public class ActivityLoginAccountNewBindingImpl extends ActivityLoginAccountNewBinding {
     /**
-     * Maps library resource constants and numeric ids to slots 1 to 9; slot 0 is the root.
+     * Maps library resource constants and numeric ids to slots 1 to 11; slot 0 is the root.
      */
     @Nullable
     public static final SparseIntArray loginNewViewIdMap = new SparseIntArray();
@@ -41,18 +41,20 @@ public class ActivityLoginAccountNewBindingImpl extends ActivityLoginAccountNewB
         loginNewViewIdMap.put(2131231135, 7);
         loginNewViewIdMap.put(2131232455, 8);
         loginNewViewIdMap.put(2131232522, 9);
+        loginNewViewIdMap.put(com.torvatro.wldlsmfd.R.id.img_close, 10);
+        loginNewViewIdMap.put(com.torvatro.wldlsmfd.R.id.password_toggle, 11);
 
     }
 
     public ActivityLoginAccountNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The size 10 is the root plus nine mapped slots.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, loginNewViewIdMap));
+        // The size 12 is the root plus eleven mapped slots.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, loginNewViewIdMap));
     }
 
     private ActivityLoginAccountNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order differs from the slot order: the EditTexts at slots 2 and 3 come
         // first, then the ImageViews at slots 1 and 7.
-        super(bindingComponent, root, 0, (EditText) bindings[2], (EditText) bindings[3], (ImageView) bindings[1], (ImageView) bindings[7], (TextView) bindings[8], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[9], (LinearLayout) bindings[6]);
+        super(bindingComponent, root, 0, (EditText) bindings[2], (EditText) bindings[3], (ImageView) bindings[1], (ImageView) bindings[7], (TextView) bindings[8], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[9], (LinearLayout) bindings[6], (ImageView) bindings[10], (ImageView) bindings[11]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -14,7 +14,6 @@ import app.mine.listeners.LoginPhonePhoneWatcher
 import app.mine.listeners.LoginPhoneVerifyWatcher
 import app.mine.listeners.SubmitCodeClickListener
 import app.mine.listeners.LoginPhoneWechatListener
-import app.mine.listeners.LoginPhoneAccountListener
 import app.mine.listeners.LoginPhoneBackListener
 import app.mine.listeners.LoginAccountClickListener
 import app.mine.listeners.WxLoginCallback
@@ -38,7 +37,7 @@ class LoginActivity : AppCompatActivity() {
      * A single 60 s timer ticks every second. Integer division shows whole seconds, so 42500 ms
      * left shows 42. onFinish returns the button to its normal state.
      */
-    private val countDownTimer = object : CountDownTimer(countdownMillis, tickIntervalMillis) {
+    val countDownTimer = object : CountDownTimer(countdownMillis, tickIntervalMillis) {
         override fun onTick(millisUntilFinished: Long) {
             updateCountdown((millisUntilFinished / 1000).toInt())
             println("Seconds remaining: ${millisUntilFinished / 1000}")
@@ -110,7 +109,7 @@ class LoginActivity : AppCompatActivity() {
         binding.backView.setOnClickListener(
             LoginPhoneBackListener(this))
         binding.accountLoginView.setOnClickListener(
-            LoginPhoneAccountListener(this))
+            LoginAccountClickListener(this))
         binding.accountLoginView.setOnClickListener(
             LoginAccountClickListener(this))
     }
