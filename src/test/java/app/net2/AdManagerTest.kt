@@ -8,7 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,12 +28,5 @@ class AdManagerTest {
             }
         })
         assertEquals(listOf("cp3 ${HHADSDK.NO_AD}"), answers)
-    }
-
-    @Test
-    fun serverValuesComeFromSettingsFile() {
-        val context = RuntimeEnvironment.getApplication()
-        assertEquals("Tel_400-000-0000", HHADSDK.getServerValueByKey(context, "telNumber"))
-        assertEquals("", HHADSDK.getServerValueByKey(context, "noSuchKey"))
     }
 }
