@@ -63,7 +63,7 @@ class CollectionRemoveRunnable(
                 null -> "已从下载列表移除，原始音频文件保留"
             }
             // The dialog is 334 dp wide with a 290 × 44 dp button, and does nothing on close.
-            DialogHelper.showDoneDialog(activity, "已删除", message, R.drawable.ic_folder_empty, 334, 290, 44) { }
+            DialogHelper.showDoneDialog(activity, "已删除", message, R.drawable.dialog_delete_outline, 334, 290, 44) { }
         } else {
             Toast.makeText(activity, "已取消收藏", Toast.LENGTH_SHORT).show()
         }

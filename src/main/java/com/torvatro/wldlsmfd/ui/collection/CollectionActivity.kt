@@ -12,6 +12,7 @@ import com.torvatro.wldlsmfd.databinding.ActivityCollectionBinding
 import app.library.RingtoneLibrary
 import com.torvatro.wldlsmfd.playback.PlaybackManager
 import app.ui.DialogHelper
+import app.collection.*
 import com.torvatro.wldlsmfd.ui.player.PlayerActivity
 
 class CollectionActivity : MvvmActivity<ActivityCollectionBinding, BaseViewModel>() {
@@ -24,9 +25,9 @@ class CollectionActivity : MvvmActivity<ActivityCollectionBinding, BaseViewModel
     var collectionKind: String = "favorite"
     lateinit var adapter: RingResourceAdapter
     var items: List<ContentResource> = emptyList()
-    var loadedKind: String? = null
-    var loadRequestId: Int = 0
-    var hasLoaded: Boolean = false
+    var lastLoadedKind: String? = null
+    var requestId: Int = 0
+    var loaded: Boolean = false
 
     override fun initView() {
         // Any value other than "download", including a missing extra, falls back to the favorite
@@ -38,21 +39,21 @@ class CollectionActivity : MvvmActivity<ActivityCollectionBinding, BaseViewModel
         }
         adapter = RingResourceAdapter(
             this,
-            items = emptyList(),
-            onPlayClick = ::play,
-            onItemClick = ::openPlayer,
+            resources = emptyList(),
+            onPlay = ::play,
+            onItem = ::openPlayer,
             actionIconRes = if (collectionKind == "favorite") 2131165692 else 2131165673,
-            onActionClick = ::removeCurrent,
+            onAction = ::removeCurrent,
             actionWidth = if (collectionKind == "favorite") 48 else 36,
-            itemHeight = 86,
-            itemMarginBottom = 12,
-            sectionSpacing = 60,
+            rowHeight = 86,
+            itemSpacing = 12,
+            coverSize = 60,
             titleSize = 17f,
-            authorSize = 12f,
-            actionBackground = 2131165638,
-            actionForeground = 2131165671,
+            durationSize = 12f,
+            itemBackground = 2131165638,
+            coverRes = 2131165671,
             actionMarginEnd = if (collectionKind == "favorite") 6 else 8,
-            actionBackgroundColor = android.R.color.transparent,
+            actionBackground = android.R.color.transparent,
             actionHeight = if (collectionKind == "favorite") 46 else 36
         )
         mViewDataBinding.rvCollection.layoutManager = LinearLayoutManager(this@CollectionActivity)
@@ -102,14 +103,14 @@ class CollectionActivity : MvvmActivity<ActivityCollectionBinding, BaseViewModel
     fun loadCollection() {
         val kind = collectionKind
         // Skips loading again while the current kind is already loaded
-        if (loadedKind == kind) {
+        if (lastLoadedKind == kind) {
             return
         }
         // Each load gets a fresh, increasing id, passed to the runnable with the kind, so a result
-        // can be matched to the request that started it. loadedKind is set before the result
+        // can be matched to the request that started it. lastLoadedKind is set before the result
         // arrives, so a repeat call for the same kind is skipped while that load is still running.
-        val requestId = ++loadRequestId
-        loadedKind = kind
+        val requestId = ++this.requestId
+        lastLoadedKind = kind
         RingtoneLibrary.queryLibrary(applicationContext, kind) { result ->
             runOnUiThread(CollectionLoadRunnable(this@CollectionActivity, kind, requestId, result))
         }
@@ -155,9 +156,9 @@ class CollectionActivity : MvvmActivity<ActivityCollectionBinding, BaseViewModel
         adapter.actionIconRes = if (isFavorite) 2131165692 else 2131165673
         adapter.actionWidth = if (isFavorite) 48 else 36
         adapter.actionHeight = if (isFavorite) 46 else 36
-        adapter.actionBackgroundColor = android.R.color.transparent
-        adapter.actionBackground = if (isFavorite) 2131165677 else 2131165678
-        adapter.actionForeground = 2131165671
+        adapter.actionBackground = android.R.color.transparent
+        adapter.itemBackground = if (isFavorite) 2131165677 else 2131165678
+        adapter.coverRes = 2131165671
         adapter.actionMarginEnd = if (isFavorite) 6 else 8
         // The action fields changed on the adapter, so already bound rows must be rebound to pick
         // up the new icon and sizes.
@@ -177,12 +178,12 @@ class CollectionActivity : MvvmActivity<ActivityCollectionBinding, BaseViewModel
         intent.putExtra("resource_id", resource.id)
         intent.putExtra("resource_type", resource.type)
         intent.putExtra("resource_title", resource.title)
-        intent.putExtra("resource_subtitle", resource.subtitle)
+        intent.putExtra("resource_subtitle", resource.displayName())
         intent.putExtra("resource_author", resource.author)
         intent.putExtra("resource_url", resource.url)
         intent.putExtra("resource_local_path", resource.localPath)
         // A missing duration is sent as 0.
-        intent.putExtra("resource_duration", resource.duration ?: 0L)
+        intent.putExtra("resource_duration", resource.durationMs ?: 0L)
         startActivity(intent)
     }
 
@@ -191,13 +192,13 @@ class CollectionActivity : MvvmActivity<ActivityCollectionBinding, BaseViewModel
         // dialog's wording was built for, even if the tab changes first.
         val kind = collectionKind
         val message = if (kind == "favorite") "取消收藏这首铃声？" else "删除后需重新下载，收藏状态不受影响"
-        DialogHelper.showConfirm(
+        DialogHelper.showPositiveDialog(
             this,
             if (kind == "favorite") "取消收藏？" else "确定删除下载？",
             message,
             2131165686,
             if (kind == "favorite") "取消收藏" else "删除",
-            onConfirm = CollectionRemoveConfirmAction(this, resource, kind)
+            onPositive = CollectionRemoveConfirmAction(this, resource, kind)
         )
     }
 

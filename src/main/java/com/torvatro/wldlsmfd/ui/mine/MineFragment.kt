@@ -15,7 +15,7 @@ class MineFragment : MvvmFragment<FragmentMineShellBinding, MineViewModel>() {
      * Every resume takes a new id and hands it to both count callbacks, so their results can be
      * matched to the queries that started them.
      */
-    private var resumeCount = 0
+    var resumeGeneration = 0
 
     override fun getLayoutId(): Int = R.layout.fragment_mine_shell
 
@@ -37,7 +37,7 @@ class MineFragment : MvvmFragment<FragmentMineShellBinding, MineViewModel>() {
         // context rather than the fragment's host.
         if (isAdded) {
             context?.applicationContext?.let { context ->
-                val callId = ++resumeCount
+                val callId = ++resumeGeneration
                 // The "..." placeholders remain until the favorite and download queries report
                 // back.
                 mBinding.favoriteCountText.setText("...")

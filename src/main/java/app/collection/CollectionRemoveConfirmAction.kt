@@ -8,7 +8,7 @@ import com.torvatro.wldlsmfd.ui.collection.CollectionActivity
 /**
  * Passes the resource and kind to [RingtoneLibrary.fetch], reporting back through [CollectionResultCallback].
  */
-internal class CollectionLoadLambda(
+internal class CollectionRemoveConfirmAction(
     private val activity: CollectionActivity,
     private val resource: ContentResource,
     private val kind: String
