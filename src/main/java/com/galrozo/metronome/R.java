@@ -428,6 +428,23 @@ public final class R {
     private id() {}
   }
 
+  public static final class raw {
+    public static final int metronome_click_accent_beat = 0x7f060010;
+    public static final int metronome_click_accent_drum = 0x7f060011;
+    public static final int metronome_click_bell = 0x7f060012;
+    public static final int metronome_click_drum = 0x7f060013;
+    public static final int metronome_click_drum_kit = 0x7f060014;
+    public static final int metronome_click_edm_drum = 0x7f060015;
+    public static final int metronome_click_electronic = 0x7f060016;
+    public static final int metronome_click_guitar = 0x7f060017;
+    public static final int metronome_click_piano = 0x7f060018;
+    public static final int metronome_click_standard = 0x7f060019;
+    public static final int metronome_click_violin = 0x7f06001a;
+    public static final int metronome_click_woodblock = 0x7f06001b;
+
+    private raw() {}
+  }
+
   public static final class style {
     public static final int metronome_BottomSheetDialogTheme = 0x7f0f02b6;
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.galrozo.metronome.widget.CircleSeekBar;
 import com.svkj.basemvvm.base.BaseViewModel;
 
 /**
@@ -17,7 +18,7 @@ public abstract class MetronomeMainFragmentBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout llAccentContainer;
     @NonNull
-    public final View bpmView;
+    public final CircleSeekBar bpmView;
     @NonNull
     public final ImageView ivInstrument;
     @NonNull
@@ -47,7 +48,7 @@ public abstract class MetronomeMainFragmentBinding extends ViewDataBinding {
     @Nullable
     public BaseViewModel beatViewModel;
 
-    protected MetronomeMainFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llAccentContainer, View bpmView, ImageView ivInstrument, ImageView ivMinus, ImageView ivMyBeat, ImageView ivPlay, ImageView ivPlus, ImageView ivSaveBeat, LinearLayout llBeat, LinearLayout llCountDown, LinearLayout llTimbre, TextView tvBpm, TextView tvTap, TextView tvTimeSignature) {
+    protected MetronomeMainFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llAccentContainer, CircleSeekBar bpmView, ImageView ivInstrument, ImageView ivMinus, ImageView ivMyBeat, ImageView ivPlay, ImageView ivPlus, ImageView ivSaveBeat, LinearLayout llBeat, LinearLayout llCountDown, LinearLayout llTimbre, TextView tvBpm, TextView tvTap, TextView tvTimeSignature) {
         super(_bindingComponent, _root, _localFieldCount);
         this.llAccentContainer = llAccentContainer;
         this.bpmView = bpmView;

@@ -87,6 +87,7 @@ class MetronomeMainFragment : MvvmFragment<MetronomeMainFragmentBinding, BeatVie
 
     var metronomePlayer: MetronomePlayer? = null
     var beatCount = 4
+        private set
 
     var bpm = 120
     var volume = 0.5f

@@ -23,6 +23,13 @@ class MetronomeHostFragment : MvvmFragment<ViewDataBinding, ShellViewModel>() {
 
     override fun initViewObservable() = Unit
 
+    // Hiding this tab leaves the child's own isHidden false, so the metronome is stopped here.
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        val page = childFragmentManager.findFragmentByTag(METRONOME_FRAGMENT_TAG) as? MetronomeMainFragment
+        if (hidden && page?.isPlaying == true) page.stopMetronome()
+    }
+
     override fun initView(view: View) = Unit
 
     override fun getBindingVariable(): Int = 10

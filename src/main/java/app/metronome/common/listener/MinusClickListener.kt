@@ -1,0 +1,11 @@
+package app.metronome.common.listener
+
+import android.view.View
+import com.galrozo.metronome.ui.MetronomeMainFragment
+
+/** One BPM slower, within the dial's range. */
+class MinusClickListener(val fragment: MetronomeMainFragment) : View.OnClickListener {
+    override fun onClick(v: View) {
+        fragment.mBinding.bpmView.changeBpm(fragment.bpm - 1)
+    }
+}
