@@ -32,7 +32,7 @@ class AccentSeekBar @JvmOverloads constructor(context: Context, attrs: Attribute
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (height <= 0) return false
-        val level = Math.ceil(((height - event.y) / height * MAX_VALUE).toDouble()).toInt().coerceIn(0, MAX_VALUE)
+        val level = Math.round((height - event.y) / height * MAX_VALUE).coerceIn(0, MAX_VALUE)
         if (level != value) {
             value = level
             listener?.onValueChange(level)
