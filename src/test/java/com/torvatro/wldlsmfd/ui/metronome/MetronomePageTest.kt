@@ -5,7 +5,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.widget.NumberPicker
 import androidx.fragment.app.FragmentActivity
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
@@ -74,8 +73,6 @@ class MetronomePageTest {
     }
 
     private fun tapItem(recycler: androidx.recyclerview.widget.RecyclerView, position: Int) {
-        recycler.measure(0, 0)
-        recycler.layout(0, 0, 1000, 1000)
         recycler.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
