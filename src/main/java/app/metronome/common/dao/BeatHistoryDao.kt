@@ -1,7 +1,15 @@
 package app.metronome.common.dao
 
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import com.galrozo.metronome.bean.BeatHistoryBean
 
-// Placeholder so the metronome page compiles; the saved-beats work (issue 13) gives it its queries.
 @Dao
-interface BeatHistoryDao
+interface BeatHistoryDao {
+    @Query("SELECT * FROM beat_history ORDER BY date DESC, id DESC")
+    fun getAll(): List<BeatHistoryBean>
+
+    @Insert
+    fun insert(bean: BeatHistoryBean)
+}

@@ -1,9 +1,13 @@
 package app.metronome.common.listener
 
+import android.content.Intent
 import android.view.View
 import com.galrozo.metronome.ui.MetronomeMainFragment
+import com.galrozo.metronome.ui.MetronomeMyBeatActivity
 
-// Placeholder so the metronome page compiles; the saved-beats work (issue 13) writes what a click does.
+/** Opens My beats. */
 class MyBeatClickListener(val fragment: MetronomeMainFragment) : View.OnClickListener {
-    override fun onClick(v: View) = Unit
+    override fun onClick(v: View) {
+        fragment.startActivity(Intent(fragment.requireContext(), MetronomeMyBeatActivity::class.java))
+    }
 }

@@ -293,7 +293,7 @@ class MetronomeMainFragment : MvvmFragment<MetronomeMainFragmentBinding, BeatVie
         volume = soundData.volume / 100f
         metronomePlayer?.volume = volume
 
-        metronomePlayer?.setSound(soundData.soundIndex)
+        PlayClickListener.playerOf(this).setSound(soundData.soundIndex)
 
         syncAccentValues()
 
