@@ -151,6 +151,10 @@ class ContentServer(catalogueFile: File = File(DEFAULT_CATALOGUE)) {
 
     private fun send(exchange: HttpExchange, status: Int, body: ByteArray, type: String) {
         exchange.responseHeaders.set("Content-Type", type)
+        if (exchange.requestMethod == "HEAD") {
+            exchange.responseHeaders.set("Content-Length", body.size.toString())
+            return exchange.sendResponseHeaders(status, -1)
+        }
         exchange.sendResponseHeaders(status, body.size.toLong())
         exchange.responseBody.write(body)
     }

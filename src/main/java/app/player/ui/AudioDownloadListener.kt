@@ -40,33 +40,33 @@ class AudioDownloadListener(
           total
         }
       }.getOrDefault(0)
-      if (readCount >= 4 && (DownloadQualityActivity.readAscii(readCount, header, 0, 3) == "ID3"
-          || DownloadQualityActivity.readAscii(readCount, header, 0, 4) == "fLaC"
-          || DownloadQualityActivity.readAscii(readCount, header, 0, 4) == "OggS"
-          || DownloadQualityActivity.readAscii(readCount, header, 0, 5) == "#!AMR"
-          || DownloadQualityActivity.readAscii(readCount, header, 0, 4) == "RIFF"
-          && DownloadQualityActivity.readAscii(readCount, header, 8, 12) == "WAVE"
-          || DownloadQualityActivity.readAscii(readCount, header, 4, 8) == "ftyp"
+      if (readCount >= 4 && (DownloadQualityActivity.decodeUtf8(readCount, header, 0, 3) == "ID3"
+          || DownloadQualityActivity.decodeUtf8(readCount, header, 0, 4) == "fLaC"
+          || DownloadQualityActivity.decodeUtf8(readCount, header, 0, 4) == "OggS"
+          || DownloadQualityActivity.decodeUtf8(readCount, header, 0, 5) == "#!AMR"
+          || DownloadQualityActivity.decodeUtf8(readCount, header, 0, 4) == "RIFF"
+          && DownloadQualityActivity.decodeUtf8(readCount, header, 8, 12) == "WAVE"
+          || DownloadQualityActivity.decodeUtf8(readCount, header, 4, 8) == "ftyp"
           || header[0] == (-1).toByte() && (header[1].toInt() and 0xE0) == 0xE0)) {
         isAudio = true
       }
     }
     if (!isAudio) {
       file.delete()
-      DownloadQualityActivity.handleDownloadFailure(activity)
+      DownloadQualityActivity.postDownloadFailed(activity)
       return
     }
     // A failed rename is handled like a bad file.
     if (!file.renameTo(audioFile)) {
       file.delete()
-      DownloadQualityActivity.handleDownloadFailure(activity)
+      DownloadQualityActivity.postDownloadFailed(activity)
       return
     }
-    activity.onAudioFileReady(audioFile.absolutePath, true)
+    activity.startDownload(audioFile.absolutePath, true)
   }
 
   override fun onDownloadFailed(e: Exception) {
     tempFile.delete()
-    DownloadQualityActivity.handleDownloadFailure(activity)
+    DownloadQualityActivity.postDownloadFailed(activity)
   }
 }

@@ -37,7 +37,7 @@ class DownloadStateObserver(
         }
         if (localFileUrl != null) {
             activity.switchToDownloadMode()
-            activity.startDownload(localFileUrl, allowHttp = false)
+            activity.startDownload(localFileUrl, false)
             return
         }
         if (directUrl == null || !(directUrl.startsWith("http://") || directUrl.startsWith("https://"))) {
@@ -76,7 +76,7 @@ class DownloadStateObserver(
         downloader.client.newCall(request).enqueue(
             RingtoneDownloadCallback(
                 downloader,
-                RingtoneDownloadTarget(activity, outputFile, tempFile),
+                AudioDownloadListener(activity, outputFile, tempFile),
                 downloadDirectory.absolutePath,
                 tempFile.name
             )

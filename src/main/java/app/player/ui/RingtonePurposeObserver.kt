@@ -23,14 +23,14 @@ class RingtonePurposeObserver(
             return
         }
         // Ignore repeated confirms while a save is running or while blocked.
-        if (activity.isApplying || activity.isBlocked) {
+        if (activity.settingInProgress || activity.pendingPermission) {
             return
         }
         val binding = activity.A as ActivityRingtonePurposeBinding
         // No selection, or an unknown one, defaults to the call ringtone.
         activity.ringtoneType = when (binding.optionGroup.checkedRadioButtonId) {
-            R.id.ringtone_option_notification -> RingtoneManager.TYPE_NOTIFICATION
-            R.id.ringtone_option_alarm -> RingtoneManager.TYPE_ALARM
+            R.id.radio_notification -> RingtoneManager.TYPE_NOTIFICATION
+            R.id.radio_alarm -> RingtoneManager.TYPE_ALARM
             else -> RingtoneManager.TYPE_RINGTONE
         }
         // Writing system settings needs permission. Without it, a dialog asks the user to grant it
@@ -49,7 +49,7 @@ class RingtonePurposeObserver(
                 "首次设置铃声需要允许应用修改系统设置。授权后会自动把所选歌曲设为${label}。",
                 2131166142,
                 "去授权",
-                action = OpenWriteSettingsAction(activity)
+                onPositive = OpenWriteSettingsAction(activity)
             )
         }
     }

@@ -1106,6 +1106,8 @@ public final class R {
     public static final int ys_zrfval11 = 2131166491;
     public static final int ys_zrigddf133 = 2131166492;
     public static final int ys_zrnbtnb39 = 2131166493;
+    public static final int ic_download_success = 2131166506;
+    public static final int ic_setting_add_success = 2131166507;
 
     private drawable() {
     }

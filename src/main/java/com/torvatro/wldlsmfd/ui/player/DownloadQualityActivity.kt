@@ -28,7 +28,7 @@ import java.io.File
 import java.util.Locale
 
 class DownloadQualityActivity : MvvmActivity<ActivityDownloadQualityBinding, DownloadQualityViewModel>() {
-    private lateinit var resource: ContentResource
+    lateinit var resource: ContentResource
     private var downloadMode = false
 
     override fun createViewModel(): DownloadQualityViewModel = provideViewModel(DownloadQualityViewModel::class.java)
@@ -52,8 +52,8 @@ class DownloadQualityActivity : MvvmActivity<ActivityDownloadQualityBinding, Dow
             finish()
             return
         }
-        setOptionLabel(mViewDataBinding.radioQualityStandard, "标准音质", "128 kbps · 正在获取文件大小")
-        mViewDataBinding.qualityGroup.check(R.id.option_second)
+        setOptionLabel(mViewDataBinding.defaultQualityButton, "标准音质", "128 kbps · 正在获取文件大小")
+        mViewDataBinding.qualityGroup.check(R.id.radio_quality_standard)
         // Blank paths count as missing. A zero or unreadable length also gives null, which falls
         // back to the remote URL lookup.
         val localPath = resource.localPath?.takeIf { it.isNotBlank() }
@@ -132,7 +132,7 @@ class DownloadQualityActivity : MvvmActivity<ActivityDownloadQualityBinding, Dow
             size >= 1_000_000 -> "%.1f MB".format(Locale.getDefault(), size / 1_000_000f)
             else -> "%.0f KB".format(Locale.getDefault(), size / 1_000f)
         }
-        setOptionLabel(mViewDataBinding.radioQualityStandard, "标准音质", "128 kbps · $formattedSize")
+        setOptionLabel(mViewDataBinding.defaultQualityButton, "标准音质", "128 kbps · $formattedSize")
     }
 
     fun switchToDownloadMode() {

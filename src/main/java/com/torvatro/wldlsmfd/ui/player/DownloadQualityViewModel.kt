@@ -12,8 +12,8 @@ class DownloadQualityViewModel(application: Application) : BaseViewModel(applica
     val statusLive = MutableLiveData<Int>()
 
     @JvmField
-    val sizeTask = ObservableValue<Any>(DownloadConfirmAction(this))
+    val sizeTask = ObservableValue<Any>(DownloadCancelAction(this))
 
     @JvmField
-    val downloadTask = ObservableValue<Any>(DownloadCancelAction(this))
+    val downloadTask = ObservableValue<Any>(DownloadConfirmAction(this))
 }
