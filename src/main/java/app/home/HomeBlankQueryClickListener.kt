@@ -11,7 +11,7 @@ internal class HomeBlankQueryClickListener(private val fragment: HomeFragment) :
     override fun onClick(v: View) {
         val vmw = fragment.viewModel
         // A null or blank message means no error, so the click does nothing.
-        if (!vmw.msg.value.isNullOrBlank()) {
+        if (!vmw.message.value.isNullOrBlank()) {
             fragment.loadCategories()
         }
     }

@@ -17,7 +17,7 @@ internal class HomeResourcesObserver(private val fragment: HomeFragment) :
         // Without an adapter, only the visibility below is updated.
         ad?.setData(items)
         ad?.updatePlaying(PlaybackManager.stateLiveData.value, true)
-        val binding = fragment.viewBinding
+        val binding = fragment.binding
         val vmw = fragment.viewModel
         // The empty text shows only when the list is empty and not loading. A null loading value
         // counts as not loading.

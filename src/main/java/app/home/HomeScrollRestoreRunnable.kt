@@ -10,7 +10,7 @@ internal class HomeScrollRestoreRunnable(private val fragment: HomeFragment) : R
     override fun run() {
         // Margins are adjusted first so the indicators use the scroll position after that change.
         fragment.adjustCategoryMargins()
-        val binding = fragment.viewBinding
+        val binding = fragment.binding
         fragment.updatePageIndicators(binding.f.scrollX)
     }
 }

@@ -12,7 +12,7 @@ internal class HomeScrollRestoreRunnableWithBinding(
 ) : Runnable {
 
     override fun run() {
-        // This reads the binding captured at construction, not fragment.viewBinding.
+        // This reads the binding captured at construction, not fragment.binding.
         fragment.updatePageIndicators(binding.f.scrollX)
     }
 }

@@ -13,7 +13,7 @@ class CategoryRetryClickListener(
     override fun onClick(v: View?) {
         // Reload only when the empty view shows a load error.
         if (!activity.viewModel.errorMessage.value.isNullOrBlank()) {
-            activity.loadCategoryResources()
+            activity.loadCategoryResource()
         }
     }
 }

@@ -11,7 +11,8 @@ class SearchEditorActionListener(val activity: SearchActivity) : TextView.OnEdit
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             val key = (activity.mViewDataBinding as ActivitySearchBinding).etSearchQuery.text?.toString()
                 ?.trim().orEmpty()
-            if (key.isNotBlank()) {
+            // Keywords go into history only after a successful load.
+            if (key.isNotBlank() && activity.loadState == SearchActivity.LoadState.SUCCESS) {
                 activity.searchHistory.remove(key)
                 activity.searchHistory.add(0, key)
                 // Keep only the 8 most recent entries

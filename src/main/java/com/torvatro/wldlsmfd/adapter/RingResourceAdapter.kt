@@ -10,6 +10,11 @@ import androidx.core.view.updateLayoutParams
 import androidx.databinding.ViewDataBinding
 import app.content.ContentResource
 import app.player.PlaybackSnapshot
+import app.ui.click.ActionClickListener
+import app.ui.click.ActionClickListener2
+import app.ui.click.DefaultItemClickListener
+import app.ui.click.ItemClickListener
+import app.ui.click.ItemSelectionLambda
 import com.svkj.basemvvm.adapter.BaseRecycleAdapter
 import com.torvatro.wldlsmfd.R
 import com.torvatro.wldlsmfd.databinding.ItemRingResourceBinding
@@ -21,12 +26,12 @@ import com.torvatro.wldlsmfd.databinding.ItemRingResourceBinding
 class RingResourceAdapter(
     private val context: Context,
     resources: List<ContentResource>,
-    private val onPlay: (ContentResource) -> Unit,
-    private val onItem: (ContentResource) -> Unit = onPlay,
-    private var actionIconRes: Int = R.drawable.ic_ring_play_purple,
-    private val onAction: ((ContentResource) -> Unit)? = null,
+    internal val onPlay: (ContentResource) -> Unit,
+    internal val onItem: (ContentResource) -> Unit = onPlay,
+    var actionIconRes: Int = R.drawable.player_play_purple,
+    internal val onAction: ((ContentResource) -> Unit)? = null,
     private val actionLabel: String = "",
-    private var actionWidth: Int = 48,
+    var actionWidth: Int = 48,
     private val showPlayButton: Boolean = false,
     private val rowHeight: Int = 80,
     private val itemSpacing: Int = 14,
@@ -34,14 +39,19 @@ class RingResourceAdapter(
     private val titleSize: Float = 16f,
     private val durationSize: Float = 12f,
     private val durationSeparator: String = "  ·  ",
-    private var itemBackground: Int = R.drawable.bg_ring_ore_card,
-    private var coverRes: Int = R.drawable.ic_ring_sample_cover,
-    private var actionMarginEnd: Int = 0,
-    private var actionBackground: Int = R.drawable.bg_button_red_alpha8,
-    private var actionHeight: Int = actionWidth,
+    var itemBackground: Int = R.drawable.bg_ring_item,
+    var coverRes: Int = R.drawable.collection_art,
+    var actionMarginEnd: Int = 0,
+    var actionBackground: Int = R.drawable.bg_primary_pill,
+    var actionHeight: Int = actionWidth,
     private val actionBackgroundRes: Int? = null,
     private val bottomMarginFn: ((Int) -> Int)? = null,
-    private val selectedBackground: Int? = null
+    private val selectedBackground: Int? = null,
+    private val horizontalPadding: Int? = null,
+    private val titleMaxLines: Int? = null,
+    private val durationMaxLines: Int? = null,
+    private val coverCorner: Int = 0,
+    private val iconSize: Int? = null
 ) : BaseRecycleAdapter(context, resources.toMutableList()) {
 
     /**
@@ -76,15 +86,21 @@ class RingResourceAdapter(
         // A null selectedBackground falls back to itemBackground, so selection is then not
         // visible.
         binding.layoutItem.setBackgroundResource(if (res?.id == selectedId) selectedBackground?: itemBackground else itemBackground)
+        horizontalPadding?.let { binding.layoutItem.setPaddingRelative(dp(it), 0, dp(it), 0) }
         binding.ivCover.updateLayoutParams { width = dp(coverSize); height = dp(coverSize) }
         binding.ivCover.setImageResource(coverRes)
+        if (coverCorner > 0) {
+            binding.ivCover.background = GradientDrawable().apply { cornerRadius = dp(coverCorner).toFloat() }
+            binding.ivCover.clipToOutline = true
+        }
         binding.tvTitle.text = res.title
         binding.tvTitle.textSize = titleSize
+        titleMaxLines?.let { binding.tvTitle.maxLines = it }
         // 标题纯白
         binding.tvTitle.setTextColor(Color.WHITE)
         // 有时长时在文字后追加分隔符与 mm:ss 格式的时长。
         binding.tvDuration.text = buildString {
-            append(res.subtitle() ?: "未知")
+            append(res.displayName().ifBlank { "未知" })
             // Null, zero or negative durations show no time. 125000 ms gives "02:05"; minutes are
             // not capped, so 3725000 ms gives "62:05".
             res.durationMs?.takeIf { it > 0L }?.let {
@@ -93,12 +109,13 @@ class RingResourceAdapter(
             }
         }
         binding.tvDuration.textSize = durationSize
+        durationMaxLines?.let { binding.tvDuration.maxLines = it }
         // 是否展示独立的播放按钮。
         binding.btnPlay.isVisible = showPlayButton
         binding.btnPlay.apply {
-            setImageResource(if (isPlaying) R.drawable.ic_ring_pause else R.drawable.ic_ring_play_purple)
+            setImageResource(if (isPlaying) R.drawable.player_pause else R.drawable.player_play_purple)
             contentDescription = if (isPlaying) "暂停" else "播放"
-            setOnClickListener { onPlay(res) }
+            setOnClickListener(DefaultItemClickListener(this@RingResourceAdapter, res))
         }
         // 无 onAction 且正在播放时，把操作图标换成对应的暂停样式。
         binding.btnAction.apply {
@@ -106,17 +123,17 @@ class RingResourceAdapter(
                 if (onAction == null && isPlaying) when (actionIconRes) {
                     2131166150 -> 2131166148
                     2131166153 -> 2131166161
-                    else -> R.drawable.ic_ring_pause
+                    else -> R.drawable.player_pause
                 }
                 else actionIconRes
             )
             scaleType = ImageView.ScaleType.FIT_CENTER
         }
         // When onAction is set it replaces the row action for both the icon and its container;
-        // otherwise both behave like a row tap via onItem, which defaults to onPlay.
-        val onActionClick = { if (onAction != null) onAction.invoke(res) else onItem(res) }
-        binding.btnAction.setOnClickListener { onActionClick() }
-        binding.layoutAction.setOnClickListener { onActionClick() }
+        // otherwise both play or pause the row, as their icon and label show.
+        val onActionClick = ItemSelectionLambda(this, res)
+        binding.btnAction.setOnClickListener(ActionClickListener(onActionClick))
+        binding.layoutAction.setOnClickListener(ActionClickListener2(onActionClick))
 
         // 无文字时：仅显示图标。
         if (actionLabel.isBlank()) {
@@ -124,7 +141,7 @@ class RingResourceAdapter(
             binding.layoutAction.updateLayoutParams { width = dp(actionWidth); height = dp(actionHeight); (this as? ViewGroup.MarginLayoutParams)?.marginEnd = dp(actionMarginEnd) }
             binding.layoutAction.setBackgroundResource(actionBackground)
             binding.tvActionLabel.isVisible = false
-            binding.btnAction.updateLayoutParams { width = dp(actionWidth); height = dp(actionHeight); (this as? ViewGroup.MarginLayoutParams)?.marginStart = 0 }
+            binding.btnAction.updateLayoutParams { width = dp(iconSize ?: actionWidth); height = dp(iconSize ?: actionHeight); (this as? ViewGroup.MarginLayoutParams)?.marginStart = 0 }
             binding.btnAction.setPadding(0, 0, 0, 0)
             if (onAction == null) binding.btnAction.contentDescription = if (isPlaying) "暂停" else "播放"
         } else {
@@ -145,7 +162,7 @@ class RingResourceAdapter(
             binding.btnAction.setPadding(dp(5), dp(5), dp(5), dp(5))
             binding.btnAction.contentDescription = if (onAction == null && isPlaying) "暂停" else actionLabel
         }
-        binding.layoutItem.setOnClickListener { onItem(res) }
+        binding.layoutItem.setOnClickListener(ItemClickListener(this, res))
     }
 
     /**

@@ -31,7 +31,7 @@ class CategoryActivity : MvvmActivity<ActivityCategoryBinding, ContentPageViewMo
     private lateinit var category: ContentCategory
 
     // 铃声资源列表适配器。
-    private lateinit var adapter: RingResourceAdapter
+    lateinit var adapter: RingResourceAdapter
 
     override fun getLayoutId(): Int {
         return R.layout.activity_category
@@ -53,7 +53,7 @@ class CategoryActivity : MvvmActivity<ActivityCategoryBinding, ContentPageViewMo
             .ifBlank { DEFAULT_CATEGORY_NAME }
         category = ContentCategory(
             id = categoryId,
-            type = DEFAULT_CATEGORY_TYPE,
+            resourceType = DEFAULT_CATEGORY_TYPE,
             name = categoryName
         )
 
@@ -79,18 +79,18 @@ class CategoryActivity : MvvmActivity<ActivityCategoryBinding, ContentPageViewMo
         adapter = RingResourceAdapter(
             this,
             resources = emptyList(),
-            onPlayClick = ::play,
-            onItemClick = ::openPlayer,
-            iconRes = 2131166142,
-            onActionClick = ::openPurpose,
-            actionText = "设置铃声",
-            showAction = true,
-            itemHeightDp = 68,
-            itemPaddingDp = 10,
-            coverSizeDp = 50,
-            titleTextSize = 14f,
-            subtitleTextSize = 9f,
-            coverPlaceholderRes = 2131165666,
+            onPlay = ::play,
+            onItem = ::openPlayer,
+            actionIconRes = 2131166142,
+            onAction = ::openPurpose,
+            actionLabel = "设置铃声",
+            showPlayButton = true,
+            rowHeight = 68,
+            itemSpacing = 10,
+            coverSize = 50,
+            titleSize = 14f,
+            durationSize = 9f,
+            itemBackground = 2131165666,
             titleMaxLines = 2,
             actionBackgroundRes = 2131165667,
         )
@@ -107,7 +107,7 @@ class CategoryActivity : MvvmActivity<ActivityCategoryBinding, ContentPageViewMo
         mViewDataBinding.tvCategoryEmpty.setOnClickListener(CategoryRetryClickListener(this))
         PlaybackManager.stateLiveData.observe(this, CategoryResourceObserver(this))
         B.resources.observe(this, CategoryListObserver(this))
-        B.error.observe(this, CategoryEmptyTextObserver(this))
+        B.errorMessage.observe(this, CategoryEmptyTextObserver(this))
     }
 
     override fun n(): ContentPageViewModel {
@@ -118,14 +118,14 @@ class CategoryActivity : MvvmActivity<ActivityCategoryBinding, ContentPageViewMo
         // Resets loading and error and hides the empty view before every request, so a retry from
         // tvCategoryEmpty starts from a clean state.
         B.loading.value = true
-        B.error.value = null
+        B.errorMessage.value = null
         mViewDataBinding.tvCategoryEmpty.visibility = View.GONE
 
         ContentRepository.getResourcesByCategory(
             this,
             category.id,
             object : ContentRepository.ResultCallback<ContentResourcePage> {
-                override fun onResult(result: Result<ContentResourcePage>) {
+                override fun deliver(result: Result<ContentResourcePage>) {
                     // The callback may arrive after the activity is finishing or destroyed. In
                     // that case nothing is touched, including the loading flag.
                     if (isFinishing || isDestroyed) {
@@ -133,17 +133,17 @@ class CategoryActivity : MvvmActivity<ActivityCategoryBinding, ContentPageViewMo
                     }
                     B.loading.value = false
                     if (result is Result.Success) {
-                        B.error.value = null
-                        B.resources.value = result.data.resources
+                        B.errorMessage.value = null
+                        B.resources.value = result.value.items
                         // Counts the returned page, which was requested with CATEGORY_PAGE_SIZE.
                         // For example, 37 resources show "37 首铃声". On failure the count text keeps
                         // its previous value.
                         mViewDataBinding.tvCategoryCount.text =
-                            result.data.resources.size.toString() + DEFAULT_CATEGORY_TEXT
+                            result.value.items.size.toString() + DEFAULT_CATEGORY_TEXT
                     } else if (result is Result.Failure) {
                         // A null message falls back to LOAD_ERROR_MESSAGE. The list is cleared so
                         // stale items do not stay beside the error.
-                        B.error.value = result.error.message ?: LOAD_ERROR_MESSAGE
+                        B.errorMessage.value = result.error.message ?: LOAD_ERROR_MESSAGE
                         B.resources.value = emptyList()
                     }
                 }
@@ -155,7 +155,7 @@ class CategoryActivity : MvvmActivity<ActivityCategoryBinding, ContentPageViewMo
     private fun play(resource: ContentResource) {
         // The playlist is the currently loaded list, or empty if nothing has loaded yet.
         PlaybackManager.setPlaylist(B.resources.value ?: emptyList())
-        PlaybackManager.play(this, resource)
+        PlaybackManager.togglePlay(this, resource)
     }
 
     private fun openPlayer(resource: ContentResource) {
@@ -176,12 +176,12 @@ class CategoryActivity : MvvmActivity<ActivityCategoryBinding, ContentPageViewMo
         intent.putExtra("resource_id", resource.id)
         intent.putExtra("resource_type", resource.type)
         intent.putExtra("resource_title", resource.title)
-        intent.putExtra("resource_subtitle", resource.subtitle)
+        intent.putExtra("resource_subtitle", resource.displayName())
         intent.putExtra("resource_author", resource.author)
         intent.putExtra("resource_url", resource.url)
         intent.putExtra("resource_local_path", resource.localPath)
         // A null duration is sent as 0L, so this extra is always a Long.
-        intent.putExtra("resource_duration", resource.duration ?: 0L)
+        intent.putExtra("resource_duration", resource.durationMs ?: 0L)
     }
 
     companion object {

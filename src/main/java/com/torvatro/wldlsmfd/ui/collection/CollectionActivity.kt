@@ -38,21 +38,21 @@ class CollectionActivity : MvvmActivity<ActivityCollectionBinding, BaseViewModel
         }
         adapter = RingResourceAdapter(
             this,
-            items = emptyList(),
-            onPlayClick = ::play,
-            onItemClick = ::openPlayer,
+            resources = emptyList(),
+            onPlay = ::play,
+            onItem = ::openPlayer,
             actionIconRes = if (collectionKind == "favorite") 2131165692 else 2131165673,
-            onActionClick = ::removeCurrent,
+            onAction = ::removeCurrent,
             actionWidth = if (collectionKind == "favorite") 48 else 36,
-            itemHeight = 86,
-            itemMarginBottom = 12,
-            sectionSpacing = 60,
+            rowHeight = 86,
+            itemSpacing = 12,
+            coverSize = 60,
             titleSize = 17f,
-            authorSize = 12f,
-            actionBackground = 2131165638,
-            actionForeground = 2131165671,
+            durationSize = 12f,
+            itemBackground = 2131165638,
+            coverRes = 2131165671,
             actionMarginEnd = if (collectionKind == "favorite") 6 else 8,
-            actionBackgroundColor = android.R.color.transparent,
+            actionBackground = android.R.color.transparent,
             actionHeight = if (collectionKind == "favorite") 46 else 36
         )
         mViewDataBinding.rvCollection.layoutManager = LinearLayoutManager(this@CollectionActivity)
@@ -155,9 +155,9 @@ class CollectionActivity : MvvmActivity<ActivityCollectionBinding, BaseViewModel
         adapter.actionIconRes = if (isFavorite) 2131165692 else 2131165673
         adapter.actionWidth = if (isFavorite) 48 else 36
         adapter.actionHeight = if (isFavorite) 46 else 36
-        adapter.actionBackgroundColor = android.R.color.transparent
-        adapter.actionBackground = if (isFavorite) 2131165677 else 2131165678
-        adapter.actionForeground = 2131165671
+        adapter.actionBackground = android.R.color.transparent
+        adapter.itemBackground = if (isFavorite) 2131165677 else 2131165678
+        adapter.coverRes = 2131165671
         adapter.actionMarginEnd = if (isFavorite) 6 else 8
         // The action fields changed on the adapter, so already bound rows must be rebound to pick
         // up the new icon and sizes.
@@ -177,12 +177,12 @@ class CollectionActivity : MvvmActivity<ActivityCollectionBinding, BaseViewModel
         intent.putExtra("resource_id", resource.id)
         intent.putExtra("resource_type", resource.type)
         intent.putExtra("resource_title", resource.title)
-        intent.putExtra("resource_subtitle", resource.subtitle)
+        intent.putExtra("resource_subtitle", resource.displayName())
         intent.putExtra("resource_author", resource.author)
         intent.putExtra("resource_url", resource.url)
         intent.putExtra("resource_local_path", resource.localPath)
         // A missing duration is sent as 0.
-        intent.putExtra("resource_duration", resource.duration ?: 0L)
+        intent.putExtra("resource_duration", resource.durationMs ?: 0L)
         startActivity(intent)
     }
 

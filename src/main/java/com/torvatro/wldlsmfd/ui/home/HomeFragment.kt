@@ -13,6 +13,7 @@ import com.svkj.basemvvm.base.MvvmFragment
 import com.torvatro.wldlsmfd.R
 import com.torvatro.wldlsmfd.adapter.RingResourceAdapter
 import app.content.ContentCategory
+import app.home.*
 import app.content.ContentRepository
 import app.content.ContentResource
 import app.content.Result
@@ -23,7 +24,7 @@ import com.torvatro.wldlsmfd.ui.player.PlayerActivity
 import kotlin.math.roundToInt
 import kotlin.random.Random
 
-class HomeFragment : MvvmFragment() {
+class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     var currentPage = -1
     var emptyText: CharSequence? = null
     val pageIndicators = mutableListOf<ImageView>()
@@ -51,25 +52,18 @@ class HomeFragment : MvvmFragment() {
             emptyList(),
             ::play,
             { resource: ContentResource -> openPlayer(resource) },
-            R.drawable.collect,
-            null,
-            "试听铃声",
-            0,
-            false,
-            80,
-            14,
-            56,
-            16.0f,
-            12.0f,
-            null,
-            R.drawable.musicicon,
-            0,
-            9,
-            0,
-            0,
-            R.drawable.lyxuanzhong,
-            { index: Int -> if (index == 0) 16 else 12 },
-            null
+            actionIconRes = R.drawable.player_play_white,
+            actionLabel = "试听铃声",
+            showPlayButton = false,
+            rowHeight = 80,
+            itemSpacing = 14,
+            coverSize = 56,
+            titleSize = 16.0f,
+            durationSize = 12.0f,
+            itemBackground = R.drawable.home_resource_card,
+            actionMarginEnd = 9,
+            actionBackgroundRes = R.drawable.home_set_action,
+            bottomMarginFn = { index: Int -> if (index == 0) 16 else 12 }
         )
         (binding as FragmentHomeBinding).h.adapter = adapter
         emptyText = (binding as FragmentHomeBinding).j.text
@@ -97,7 +91,7 @@ class HomeFragment : MvvmFragment() {
         loadCategories()
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): HomeViewModel {
         return provideViewModel(HomeViewModel::class.java) as HomeViewModel
     }
 
@@ -118,12 +112,12 @@ class HomeFragment : MvvmFragment() {
         intent.putExtra("resource_id", resource.id)
         intent.putExtra("resource_type", resource.type)
         intent.putExtra("resource_title", resource.title)
-        intent.putExtra("resource_subtitle", resource.subtitle)
+        intent.putExtra("resource_subtitle", resource.displayName())
         intent.putExtra("resource_author", resource.author)
         intent.putExtra("resource_url", resource.url)
         intent.putExtra("resource_local_path", resource.localPath)
         // A missing duration is sent as 0.
-        intent.putExtra("resource_duration", resource.duration ?: 0L)
+        intent.putExtra("resource_duration", resource.durationMs ?: 0L)
         playerResultLauncher.launch(intent)
     }
 
@@ -175,7 +169,7 @@ class HomeFragment : MvvmFragment() {
                                             showResourceInfo(selectedResource)
                                             (viewModel as HomeViewModel).resources.value = (result as Result.Success<List<ContentResource>>).value
                                         } else if (result is Result.Failure) {
-                                            showLoadError((result as Result.Failure<List<ContentResource>>).error)
+                                            showLoadError(result.error)
                                         }
                                     }
                                 }
@@ -183,7 +177,7 @@ class HomeFragment : MvvmFragment() {
                         )
                     } else if (result is Result.Failure) {
                         (viewModel as HomeViewModel).loading.value = false
-                        showLoadError((result as Result.Failure<List<ContentCategory>>).error)
+                        showLoadError(result.error)
                     }
                 }
             }
@@ -233,7 +227,7 @@ class HomeFragment : MvvmFragment() {
         (binding as FragmentHomeBinding).l.text = resource?.title ?: ""
         (binding as FragmentHomeBinding).l.visibility = if (resource == null) View.GONE else View.VISIBLE
         (binding as FragmentHomeBinding).k.text =
-            resource?.displayName()?.ifBlank { resource.type } ?: ""
+            resource?.let { it.displayName().ifBlank { it.type } }.orEmpty()
         (binding as FragmentHomeBinding).k.visibility = if (resource == null) View.GONE else View.VISIBLE
     }
 
@@ -334,7 +328,7 @@ class HomeFragment : MvvmFragment() {
                 indicator.layoutParams = params
                 if (selected) {
                     indicator.background = null
-                    indicator.setImageResource(R.drawable.indicator_active)
+                    indicator.setImageResource(R.drawable.home_category_indicator)
                 } else {
                     indicator.setImageDrawable(null)
                     indicator.setBackgroundColor(-11449763)

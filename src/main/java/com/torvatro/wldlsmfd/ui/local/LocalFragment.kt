@@ -80,7 +80,7 @@ class LocalFragment : MvvmFragment() {
                     putExtra("resource_id", resource.id)
                     putExtra("resource_type", resource.type)
                     putExtra("resource_title", resource.title)
-                    putExtra("resource_subtitle", resource.subtitle)
+                    putExtra("resource_subtitle", resource.displayName())
                     putExtra("resource_author", resource.author)
                     putExtra("resource_url", resource.url)
                     putExtra("resource_local_path", resource.localPath)
@@ -89,15 +89,15 @@ class LocalFragment : MvvmFragment() {
                 }
                 startActivity(intent)
             },
-            coverCornerDp = 30,
-            itemHeightDp = 74,
-            horizontalPaddingDp = 10,
-            coverSizeDp = 54,
-            titleTextSizeSp = 15f,
-            subtitleTextSizeSp = 10f,
-            metaSeparator = "  |  ",
-            placeholderResId = 2131166045,
-            subtitleMaxLines = 2
+            coverCorner = 30,
+            rowHeight = 74,
+            horizontalPadding = 10,
+            coverSize = 54,
+            titleSize = 15f,
+            durationSize = 10f,
+            durationSeparator = "  |  ",
+            itemBackground = 2131166045,
+            durationMaxLines = 2
         )
         binding.rvLocalResources.layoutManager = LinearLayoutManager(requireContext())
         binding.rvLocalResources.adapter = adapter

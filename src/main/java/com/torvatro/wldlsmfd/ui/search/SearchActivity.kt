@@ -25,16 +25,23 @@ import app.content.Result
 import com.torvatro.wldlsmfd.databinding.ActivitySearchBinding
 import com.torvatro.wldlsmfd.playback.PlaybackManager
 import com.torvatro.wldlsmfd.ui.player.PlayerActivity
+import app.ui.search.listeners.ClearHistoryClickListener
+import app.ui.search.listeners.ClearTextClickListener
+import app.ui.search.listeners.CloseClickListener
+import app.ui.search.listeners.HistoryItemClickListener
+import app.ui.search.listeners.SearchClickListener
+import app.ui.search.listeners.SearchEditorActionListener
+import app.ui.search.listeners.SearchResultObserver
 
 import org.json.JSONArray
 
 class SearchActivity: MvvmActivity<ActivitySearchBinding, BaseViewModel>() {
     private var allResults: List<ContentResource> = emptyList()
     private var filteredResults: List<ContentResource> = allResults
-    private var searchHistory = mutableListOf<String>()
+    var searchHistory = mutableListOf<String>()
     private var lastQuery = ""
-    private var loadState = LoadState.IDLE
-    private lateinit var adapter: RingResourceAdapter
+    var loadState = LoadState.IDLE
+    lateinit var adapter: RingResourceAdapter
 
     enum class LoadState {
         IDLE, LOADING, SUCCESS, FAILURE
@@ -58,77 +65,49 @@ class SearchActivity: MvvmActivity<ActivitySearchBinding, BaseViewModel>() {
                 .toMutableList()
         }.getOrDefault(mutableListOf())
         adapter = RingResourceAdapter(
-            activity = this,
-            results = emptyList(),
-            onClick = { resource ->
+            context = this,
+            resources = emptyList(),
+            onPlay = { resource ->
                 PlaybackManager.setPlaylist(filteredResults.ifEmpty { allResults })
                 PlaybackManager.togglePlay(this, resource)
             },
-            onTitleClick = { resource ->
+            onItem = { resource ->
                 PlaybackManager.setPlaylist(filteredResults.ifEmpty { allResults })
                 startActivity(
                     Intent(this, PlayerActivity::class.java)
                         .putExtra("resource_id", resource.id)
                         .putExtra("resource_type", resource.type)
                         .putExtra("resource_title", resource.title)
-                        .putExtra("resource_subtitle", resource.subtitle)
+                        .putExtra("resource_subtitle", resource.displayName())
                         .putExtra("resource_author", resource.author)
                         .putExtra("resource_url", resource.url)
                         .putExtra("resource_local_path", resource.localPath)
                         .putExtra("resource_duration", resource.durationMs ?: 0L)
                 )
             },
-            backgroundRes = 2131166150,
-            buttonHeight = 34,
-            buttonWidth = 88,
+            actionIconRes = 2131166150,
+            actionHeight = 34,
+            actionWidth = 88,
             horizontalPadding = 20,
-            avatarSize = 58,
-            titleTextSize = 15f,
-            subtitleTextSize = 11f,
-            buttonBackgroundRes = 2131166192,
+            coverSize = 58,
+            titleSize = 15f,
+            durationSize = 11f,
+            itemBackground = 2131166192,
             iconSize = 24
         )
         mViewDataBinding.f.layoutManager = LinearLayoutManager(this)
         mViewDataBinding.f.adapter = adapter
-        mViewDataBinding.a.setOnClickListener { finish() }
-        mViewDataBinding.b.setOnClickListener { mViewDataBinding.etSearchQuery.setText("") }
-        mViewDataBinding.d.setOnClickListener {
-            val keyword = mViewDataBinding.etSearchQuery.text?.toString()?.trim().orEmpty()
-            // Keywords go into history only after a successful load, so searches made while
-            // loading or after a failure are not recorded.
-            if (keyword.isNotBlank() && loadState == LoadState.SUCCESS) {
-                // Removing before inserting at the front keeps each keyword once, with the newest
-                // first.
-                searchHistory.remove(keyword)
-                searchHistory.add(0, keyword)
-                saveHistory()
-                renderHistory()
-            }
-            applyFilter(mViewDataBinding.etSearchQuery.text?.toString().orEmpty())
-        }
-        mViewDataBinding.c.setOnClickListener {
-            searchHistory.clear()
-            saveHistory()
-            renderHistory()
-        }
+        mViewDataBinding.a.setOnClickListener(CloseClickListener(this))
+        mViewDataBinding.b.setOnClickListener(ClearTextClickListener(this))
+        mViewDataBinding.d.setOnClickListener(SearchClickListener(this))
+        mViewDataBinding.c.setOnClickListener(ClearHistoryClickListener(this))
         mViewDataBinding.etSearchQuery.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             // Every edit refilters at once, so results track typing without a search press.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = applyFilter(s?.toString().orEmpty())
             override fun afterTextChanged(s: Editable?) = Unit
         })
-        mViewDataBinding.etSearchQuery.setOnEditorActionListener { _, _, _ ->
-            val keyword = mViewDataBinding.etSearchQuery.text?.toString()?.trim().orEmpty()
-            if (keyword.isNotBlank() && loadState == LoadState.SUCCESS) {
-                searchHistory.remove(keyword)
-                searchHistory.add(0, keyword)
-                saveHistory()
-                renderHistory()
-            }
-            applyFilter(keyword)
-            // Returning true consumes the editor action.
-            true
-        }
+        mViewDataBinding.etSearchQuery.setOnEditorActionListener(SearchEditorActionListener(this))
         renderHistory()
     }
 
@@ -138,20 +117,18 @@ class SearchActivity: MvvmActivity<ActivitySearchBinding, BaseViewModel>() {
 
     override fun initListener() {
         // Every row re-binds whenever the playback state changes.
-        PlaybackManager.stateLiveData.observe(this, androidx.lifecycle.Observer {
-            adapter.notifyDataSetChanged()
-        })
+        PlaybackManager.stateLiveData.observe(this, SearchResultObserver(this))
     }
 
-    private fun requestSearch() {
+    fun requestSearch() {
         // Re-entry guard: while a load is in flight a second call returns at once, so only one
         // callback ever updates the state.
         if (loadState == LoadState.LOADING) return
         loadState = LoadState.LOADING
         // The filter runs here so the loading state shows before any result arrives.
         applyFilter(mViewDataBinding.etSearchQuery.text?.toString().orEmpty())
-        val callback = object : ContentRepository.ResultCallback {
-            override fun deliver(result: Result) {
+        val callback = object : ContentRepository.ResultCallback<List<ContentResource>> {
+            override fun deliver(result: Result<List<ContentResource>>) {
                 // A result that arrives after the screen is closing is dropped, so the views are
                 // never touched then.
                 if (isFinishing || isDestroyed) return
@@ -172,7 +149,7 @@ class SearchActivity: MvvmActivity<ActivitySearchBinding, BaseViewModel>() {
         ContentRepository.loadResources(this, ContextResultCallback(callback, this))
     }
 
-    private fun renderHistory() {
+    fun renderHistory() {
         // The history views are rebuilt from scratch each time, so the list order always matches
         // searchHistory.
         mViewDataBinding.h.removeAllViews()
@@ -189,11 +166,7 @@ class SearchActivity: MvvmActivity<ActivitySearchBinding, BaseViewModel>() {
                     setStroke(dpToPx(1), Color.parseColor("#644B70"))
                     cornerRadius = dpToPx(22).toFloat()
                 }
-                setOnClickListener {
-                    mViewDataBinding.etSearchQuery.setText(item)
-                    mViewDataBinding.etSearchQuery.setSelection(item.length)
-                    applyFilter(item)
-                }
+                setOnClickListener(HistoryItemClickListener(this@SearchActivity, item))
                 minWidth = dpToPx(68)
             }, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, dpToPx(34)).apply {
                 marginEnd = dpToPx(12)
@@ -209,7 +182,7 @@ class SearchActivity: MvvmActivity<ActivitySearchBinding, BaseViewModel>() {
         } else {
             allResults.filter { resource ->
                 resource.title.contains(normalizedQuery, true)
-                    || resource.displayName.contains(normalizedQuery, true)
+                    || resource.displayName().contains(normalizedQuery, true)
                     || resource.tags.any { tag -> tag.contains(normalizedQuery, true) }
             }
         }
@@ -240,7 +213,7 @@ class SearchActivity: MvvmActivity<ActivitySearchBinding, BaseViewModel>() {
         updateHistoryVisibility()
     }
 
-    private fun saveHistory() {
+    fun saveHistory() {
         getSharedPreferences("content_search_history", MODE_PRIVATE).edit().putString(
             historyKey(),
             JSONArray().apply { searchHistory.forEach { put(it) } }.toString()
@@ -251,7 +224,7 @@ class SearchActivity: MvvmActivity<ActivitySearchBinding, BaseViewModel>() {
      * History is stored per user and falls back to the device id when the user id is blank, so
      * signed-out use still has its own list.
      */
-    private fun historyKey() = "history_${ContentAuthStore.getInstance(this).getUserId().ifBlank { ContentAuthStore.getInstance(this).getDeviceId() }}"
+    private fun historyKey() = "history_${ContentAuthStore.getInstance(this).userId.ifBlank { ContentAuthStore.getInstance(this).deviceId }}"
 
     private fun updateHistoryVisibility() {
         // This mirrors the empty-state rule in applyFilter. History is hidden while a non-blank
