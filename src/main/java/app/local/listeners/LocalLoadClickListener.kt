@@ -10,8 +10,8 @@ import com.torvatro.wldlsmfd.ui.local.LocalFragment
 internal class LocalLoadClickListener(private val fragment: LocalFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The tap does nothing unless the last read failed and permission is granted.
-        if (fragment.loadFailed && fragment.hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE)) {
-            fragment.loadResources(force = false)
+        if (fragment.loadFailed && fragment.hasPermission(fragment.readPermission)) {
+            fragment.loadResources(askIfDenied = false)
         }
     }
 }

@@ -46,13 +46,13 @@ internal class LocalMediaLoader(
                             id = "local_$mediaId",
                             type = "LOCAL_Ringtone",
                             title = title,
-                            artists = AppUtils.splitTags(cursor.getString(artistIndex).orEmpty())
+                            tags = AppUtils.splitTags(cursor.getString(artistIndex).orEmpty())
                                 .filter { it.isNotBlank() },
-                            playUrl = ContentUris.withAppendedId(
+                            url = ContentUris.withAppendedId(
                                 MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                                 mediaId
                             ).toString(),
-                            durationSeconds = cursor.getLong(durationIndex).takeIf { it > 0L }
+                            durationMs = cursor.getLong(durationIndex).takeIf { it > 0L }
                         )
                     )
                 }

@@ -8,6 +8,6 @@ import com.torvatro.wldlsmfd.ui.local.LocalFragment
 class LocalResultObserver(private val fragment: LocalFragment) : Observer<PlaybackSnapshot> {
     override fun onChanged(value: PlaybackSnapshot?) {
         // The snapshot is passed to the adapter as received, including null.
-        fragment.adapter.updatePlaying(value)
+        fragment.adapter?.updatePlaying(value)
     }
 }

@@ -14,7 +14,7 @@ internal class LocalResultPublisher(
     override fun run() {
         // Checked again on the UI thread because a newer load can start after this was posted.
         if (fragment.isAdded && version == fragment.generation.get()) {
-            val accessGranted = fragment.hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
+            val accessGranted = fragment.hasPermission(fragment.readPermission)
             // A read failure is shown only when permission is granted.
             fragment.showResources(result, accessGranted, readFailed && accessGranted)
         }

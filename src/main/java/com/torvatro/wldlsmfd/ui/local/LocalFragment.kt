@@ -6,13 +6,13 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.database.Cursor
+import android.os.Build
 import android.provider.MediaStore
 import android.view.View
 
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
 import com.torvatro.wldlsmfd.R
 import com.torvatro.wldlsmfd.adapter.RingResourceAdapter
@@ -33,7 +33,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
-class LocalFragment : MvvmFragment() {
+class LocalFragment : MvvmFragment<FragmentLocalShellBinding, ShellViewModel>() {
 
     /**
      * Set while a scan is queued or running, so that only one scan is in flight at a time.
@@ -48,6 +48,8 @@ class LocalFragment : MvvmFragment() {
     var adapter: RingResourceAdapter? = null
     private var resources: List<ContentResource> = emptyList()
     var loadFailed = false
+    /** Android 13 and later grant audio reads only through READ_MEDIA_AUDIO. */
+    val readPermission = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_AUDIO else Manifest.permission.READ_EXTERNAL_STORAGE
 
     private val binding: FragmentLocalShellBinding
         get() = mViewDataBinding as FragmentLocalShellBinding
@@ -104,10 +106,10 @@ class LocalFragment : MvvmFragment() {
 
         // With permission granted, show "loading" until loadData starts the scan; without it, show
         // the empty permission prompt.
-        if (hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (hasPermission(readPermission)) {
             showLoading()
         } else {
-            showResources(emptyList(), scanned = false, finished = false)
+            showResources(emptyList(), scanned = false, failed = false)
         }
 
         binding.btnLocalPermission.setOnClickListener(LocalRefreshClickListener(this))
@@ -116,7 +118,7 @@ class LocalFragment : MvvmFragment() {
 
     // 获取ViewModel
     // Get ViewModel
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): ShellViewModel {
         return provideViewModel(ShellViewModel::class.java)
     }
 
@@ -181,7 +183,7 @@ class LocalFragment : MvvmFragment() {
     fun showResources(
         list: List<ContentResource>,
         scanned: Boolean,
-        finished: Boolean
+        failed: Boolean
     ) {
         if (!isAdded || adapter == null) return
 
@@ -193,7 +195,7 @@ class LocalFragment : MvvmFragment() {
         val empty = list.isEmpty()
         // A failure is an empty result from a scan that finished; only then is the empty state
         // tappable to retry.
-        loadFailed = empty && scanned && finished
+        loadFailed = empty && scanned && failed
         binding.rvLocalResources.visibility = if (empty) android.view.View.GONE else android.view.View.VISIBLE
         binding.localEmptyState.visibility = if (empty) android.view.View.VISIBLE else android.view.View.GONE
         binding.localEmptyState.isClickable = loadFailed
@@ -255,18 +257,18 @@ class LocalFragment : MvvmFragment() {
     fun loadResources(askIfDenied: Boolean) {
         if (!isAdded || adapter == null) return
 
-        if (!hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (!hasPermission(readPermission)) {
             // Permission was lost during a scan: that scan is made outdated and the flag cleared
             // so a scan can start after the grant.
             if (loading.get()) {
                 generation.incrementAndGet()
                 loading.set(false)
             }
-            showResources(emptyList(), scanned = false, finished = false)
+            showResources(emptyList(), scanned = false, failed = false)
             if (askIfDenied) {
-                PermissionHelper.requestIfMissing(
+                PermissionHelper.request(
                     requireContext(),
-                    arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
+                    arrayOf(readPermission),
                     "读取本地铃声需要存储读取权限"
                 ) {
                     // The grant can arrive after the fragment has been detached.

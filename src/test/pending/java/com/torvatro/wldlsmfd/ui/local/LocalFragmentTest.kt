@@ -1,0 +1,141 @@
+package com.torvatro.wldlsmfd.ui.local
+
+import android.Manifest
+import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.player.PlaybackSnapshot
+import com.torvatro.wldlsmfd.databinding.FragmentLocalShellBinding
+import com.torvatro.wldlsmfd.databinding.ItemRingResourceBinding
+import com.torvatro.wldlsmfd.playback.PlaybackManager
+import com.yanzhenjie.permission.bridge.BridgeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LocalFragmentTest {
+    /** MediaStore's audio table: rows of _ID, TITLE, ARTIST, DURATION, IS_MUSIC; [fail] makes the query throw. */
+    class AudioProvider : ContentProvider() {
+        var rows = listOf<Array<Any?>>(arrayOf(7L, "Rain", "Ann/Bo", 125000L, 1), arrayOf(9L, "Sun", null, 0L, 1))
+        var fail = false
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
+            if (fail) throw IllegalStateException("media store unavailable")
+            return MatrixCursor(projection).apply { rows.forEach { addRow(it) } }
+        }
+        override fun onCreate() = true
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val looper get() = shadowOf(Looper.getMainLooper())
+    private lateinit var media: AudioProvider
+    private lateinit var activity: FragmentActivity
+    private lateinit var binding: FragmentLocalShellBinding
+
+    @Before
+    fun media() {
+        media = Robolectric.setupContentProvider(AudioProvider::class.java, MediaStore.AUTHORITY)
+    }
+
+    private fun openTab() {
+        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = LocalFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        binding = fragment.mViewDataBinding
+    }
+
+    private fun await(text: String) {
+        repeat(500) {
+            looper.idle()
+            if (binding.count.text.toString() == text) return
+            Thread.sleep(10)
+        }
+        assertEquals(text, binding.count.text.toString())
+    }
+
+    private fun row(position: Int): ItemRingResourceBinding =
+        DataBindingUtil.getBinding(binding.rvLocalResources.findViewHolderForAdapterPosition(position)!!.itemView)!!
+
+    @Test
+    fun scanListsTheDeviceAudioAndARowOpensThePlayerWithItsQueue() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        openTab()
+        await("2 首")
+        assertEquals(View.VISIBLE, binding.rvLocalResources.visibility)
+        assertEquals("Rain", row(0).tvTitle.text.toString())
+        assertEquals("Ann  |  02:05", row(0).tvDuration.text.toString())
+
+        row(0).root.performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals("com.torvatro.wldlsmfd.ui.player.PlayerActivity", intent.component!!.className)
+        assertEquals("local_7", intent.getStringExtra("resource_id"))
+        assertEquals("content://media/external/audio/media/7", intent.getStringExtra("resource_url"))
+        assertEquals("Ann", intent.getStringExtra("resource_subtitle"))
+        assertEquals(125000L, intent.getLongExtra("resource_duration", -1))
+        assertEquals(listOf("local_7", "local_9"), PlaybackManager.playlist.map { it.id })
+
+        PlaybackManager.stateLiveData.value = PlaybackSnapshot(PlaybackManager.playlist[0], playing = true)
+        looper.idle()
+        assertEquals("暂停", row(0).btnAction.contentDescription)
+        assertEquals("播放", row(1).btnAction.contentDescription)
+    }
+
+    @Test
+    fun withoutPermissionTheTabAsksAndGrantingScans() {
+        openTab()
+        assertEquals("暂无本地音乐", binding.tv.text.toString())
+        assertEquals("授权后将自动读取设备中的音频文件", binding.tv1.text.toString())
+        assertEquals(View.VISIBLE, binding.btnLocalPermission.visibility)
+
+        binding.btnLocalPermission.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("读取本地铃声需要存储读取权限", dialog.findViewById<android.widget.TextView>(com.torvatro.wldlsmfd.R.id.permissions_content).text.toString())
+        dialog.findViewById<View>(com.torvatro.wldlsmfd.R.id.btn_confirm).performClick()
+        var request = shadowOf(app).nextStartedActivity
+        repeat(500) { if (request == null) { Thread.sleep(10); looper.idle(); request = shadowOf(app).nextStartedActivity } }
+        assertEquals(BridgeActivity::class.java.name, request.component!!.className)
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        val bridge = Robolectric.buildActivity(BridgeActivity::class.java, request).create().get()
+        bridge.onRequestPermissionsResult(1, arrayOf(Manifest.permission.READ_MEDIA_AUDIO), intArrayOf(0))
+        await("2 首")
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun aFailedReadShowsTheFailureAndATapReadsAgain() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        media.fail = true
+        openTab()
+        await("0 首")
+        assertEquals("读取失败", binding.tv.text.toString())
+        assertEquals("点击此处重新读取设备中的音频文件", binding.tv1.text.toString())
+
+        media.fail = false
+        binding.localEmptyState.performClick()
+        await("2 首")
+        assertEquals(View.GONE, binding.localEmptyState.visibility)
+    }
+}
