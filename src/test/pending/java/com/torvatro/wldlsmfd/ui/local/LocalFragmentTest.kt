@@ -10,16 +10,18 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import app.player.PlaybackSnapshot
+import com.torvatro.wldlsmfd.R
 import com.torvatro.wldlsmfd.databinding.FragmentLocalShellBinding
 import com.torvatro.wldlsmfd.databinding.ItemRingResourceBinding
 import com.torvatro.wldlsmfd.playback.PlaybackManager
 import com.yanzhenjie.permission.bridge.BridgeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -102,6 +104,21 @@ class LocalFragmentTest {
         assertEquals("播放", row(1).btnAction.contentDescription)
     }
 
+    /** Taps the prompt, confirms the dialog and answers the system's request (AndPermission's bridge). */
+    private fun askAndAnswer(grant: Boolean) {
+        binding.btnLocalPermission.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("读取本地铃声需要存储读取权限", dialog.findViewById<TextView>(R.id.permissions_content).text.toString())
+        dialog.findViewById<View>(R.id.btn_confirm).performClick()
+        var request = shadowOf(app).nextStartedActivity
+        repeat(500) { if (request == null) { Thread.sleep(10); looper.idle(); request = shadowOf(app).nextStartedActivity } }
+        if (grant) shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        Robolectric.buildActivity(BridgeActivity::class.java, request).create().get()
+            .onRequestPermissionsResult(1, arrayOf(Manifest.permission.READ_MEDIA_AUDIO), intArrayOf(if (grant) 0 else -1))
+        repeat(500) { if (dialog.isShowing) { Thread.sleep(10); looper.idle() } }
+        assertFalse(dialog.isShowing)
+    }
+
     @Test
     fun withoutPermissionTheTabAsksAndGrantingScans() {
         openTab()
@@ -109,19 +126,12 @@ class LocalFragmentTest {
         assertEquals("授权后将自动读取设备中的音频文件", binding.tv1.text.toString())
         assertEquals(View.VISIBLE, binding.btnLocalPermission.visibility)
 
-        binding.btnLocalPermission.performClick()
-        val dialog = ShadowDialog.getLatestDialog()
-        assertEquals("读取本地铃声需要存储读取权限", dialog.findViewById<android.widget.TextView>(com.torvatro.wldlsmfd.R.id.permissions_content).text.toString())
-        dialog.findViewById<View>(com.torvatro.wldlsmfd.R.id.btn_confirm).performClick()
-        var request = shadowOf(app).nextStartedActivity
-        repeat(500) { if (request == null) { Thread.sleep(10); looper.idle(); request = shadowOf(app).nextStartedActivity } }
-        assertEquals(BridgeActivity::class.java.name, request.component!!.className)
+        askAndAnswer(grant = false)
+        assertTrue(app.getSharedPreferences("JUZHEN_Account_DATA", 0).getBoolean("PermissionDenied", false))
+        assertEquals("授权后将自动读取设备中的音频文件", binding.tv1.text.toString())
 
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
-        val bridge = Robolectric.buildActivity(BridgeActivity::class.java, request).create().get()
-        bridge.onRequestPermissionsResult(1, arrayOf(Manifest.permission.READ_MEDIA_AUDIO), intArrayOf(0))
+        askAndAnswer(grant = true)
         await("2 首")
-        assertFalse(dialog.isShowing)
     }
 
     @Test
