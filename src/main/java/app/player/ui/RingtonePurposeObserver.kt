@@ -22,7 +22,7 @@ class RingtonePurposeObserver(
         if (value != 2) {
             return
         }
-        // Ignore repeated confirms while a save is running or while blocked.
+        // Ignore repeated confirms while a save is running or while the write-settings page is open.
         if (activity.settingInProgress || activity.pendingPermission) {
             return
         }
