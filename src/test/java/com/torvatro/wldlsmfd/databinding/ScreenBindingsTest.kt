@@ -2,7 +2,6 @@ package com.torvatro.wldlsmfd.databinding
 
 import android.view.LayoutInflater
 import android.view.View
-import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.torvatro.wldlsmfd.R
@@ -29,16 +28,16 @@ class ScreenBindingsTest {
         "item_ring_resource", "listitem_permission"
     )
 
-    /** Each screen layout binds to its class, which DataBindingUtil then finds on the root, with every view field the screens read. */
+    /** DataBindingUtil, through the app's mapper, gives each screen layout its binding with every view field the screens read. */
     @Test
     fun everyScreenLayoutFillsItsBindingViews() {
         for (name in bound) {
-            val root = inflater.inflate(R.layout::class.java.getField(name).getInt(null), null, false)
+            val binding = DataBindingUtil.inflate<ViewDataBinding>(
+                inflater, R.layout::class.java.getField(name).getInt(null), null, false
+            )
             val camel = name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) }
             val impl = Class.forName("com.torvatro.wldlsmfd.databinding.${camel}BindingImpl")
-            val binding = impl.getConstructor(DataBindingComponent::class.java, View::class.java)
-                .newInstance(null, root) as ViewDataBinding
-            assertSame(name, binding, DataBindingUtil.getBinding<ViewDataBinding>(root))
+            assertSame(name, impl, binding.javaClass)
             for (field in impl.superclass.declaredFields) {
                 if (Modifier.isPublic(field.modifiers) && View::class.java.isAssignableFrom(field.type)) {
                     assertNotNull("$name.${field.name}", field.get(binding))
