@@ -1,0 +1,154 @@
+package com.torvatro.wldlsmfd.ui.home
+
+import android.app.Activity
+import android.app.Application
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.content.ContentApiProvider
+import app.net2.AdManager
+import app.player.PlaybackSnapshot
+import com.svkj.basemvvm.adapter.BaseRecycleAdapter
+import com.torvatro.wldlsmfd.databinding.ItemRingResourceBinding
+import com.torvatro.wldlsmfd.playback.PlaybackManager
+import com.torvatro.wldlsmfd.ui.category.CategoryActivity
+import com.torvatro.wldlsmfd.ui.player.RingtonePurposeActivity
+import contentserver.ContentServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "h1200dp")
+class HomeFragmentTest {
+    private lateinit var server: ContentServer
+
+    @Before
+    fun start() {
+        serve()
+        PlaybackManager.releasePlayer()
+        PlaybackManager.stateLiveData.value = PlaybackSnapshot(null, false)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun serve() {
+        server = ContentServer().start()
+        ContentApiProvider.baseUrl = server.baseUrl
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(5)
+        }
+        assertTrue("not reached in time", done())
+    }
+
+    private fun host(): HomeFragment {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        return HomeFragment().also {
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
+        }
+    }
+
+    private fun row(list: RecyclerView, position: Int): ItemRingResourceBinding {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        return (list.findViewHolderForAdapterPosition(position) as BaseRecycleAdapter.BindingHolder).binding as ItemRingResourceBinding
+    }
+
+    private fun playable(url: String?) = ShadowMediaPlayer.addMediaInfo(
+        DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(url)), ShadowMediaPlayer.MediaInfo(5000, 0))
+
+    @Test
+    fun feedShowsCategoriesFeaturedCardAndFiveRingtonesWhosePillPlays() {
+        val fragment = host()
+        val b = fragment.binding
+        waitFor { fragment.adapter.itemCount == 5 }
+        assertEquals(listOf("流行铃声", "抖音热歌", "经典提示音"), (0 until b.d.childCount).map { (b.d.getChildAt(it) as TextView).text })
+        assertEquals(View.GONE, b.j.visibility)
+        val items = fragment.viewModel.resources.value!!
+        val featured = fragment.selectedResource!!
+        assertTrue(featured in items)
+        assertEquals(featured.title, b.l.text)
+
+        // The featured card plays and pauses its ringtone and opens the ringtone screen.
+        items.forEach { playable(it.url) }
+        b.b.performClick()
+        waitFor { PlaybackManager.stateLiveData.value!!.let { it.playing && it.resource == featured } }
+        b.b.performClick()
+        assertFalse(PlaybackManager.stateLiveData.value!!.playing)
+        b.c.performClick()
+        val purpose = shadowOf(fragment.requireActivity()).nextStartedActivityForResult.intent
+        assertEquals(RingtonePurposeActivity::class.java.name, purpose.component!!.className)
+        assertEquals(featured.id, purpose.getStringExtra("resource_id"))
+
+        // A row's "试听铃声" pill plays that row and the row shows it.
+        assertEquals("试听铃声", row(b.h, 1).tvActionLabel.text)
+        row(b.h, 1).layoutAction.performClick()
+        waitFor { PlaybackManager.stateLiveData.value!!.let { it.playing && it.resource == items[1] } }
+        waitFor { row(b.h, 1).tvActionLabel.text == "暂停" }
+        assertEquals("试听铃声", row(b.h, 0).tvActionLabel.text)
+    }
+
+    @Test
+    fun failedLoadShowsRetryTextWhoseTapReloads() {
+        server.stop()
+        val fragment = host()
+        val b = fragment.binding
+        waitFor { fragment.viewModel.message.value != null }
+        assertEquals("加载失败，点击重试", b.j.text)
+        assertEquals(View.VISIBLE, b.j.visibility)
+        assertEquals(View.GONE, b.h.visibility)
+
+        serve()
+        b.j.performClick()
+        waitFor { fragment.adapter.itemCount == 5 }
+        assertEquals(View.GONE, b.j.visibility)
+        assertEquals(3, b.d.childCount)
+    }
+
+    @Test
+    fun categoryChipOpensItsRingtonesWhosePlayButtonTogglesAndReturnAsksForAnAd() {
+        val fragment = host()
+        waitFor { fragment.adapter.itemCount == 5 }
+        fragment.binding.d.getChildAt(0).performClick()
+        val home = shadowOf(fragment.requireActivity())
+        val intent = home.nextStartedActivityForResult.intent
+        assertEquals("101", intent.getStringExtra("category_id"))
+
+        val category = Robolectric.buildActivity(CategoryActivity::class.java, intent).setup().get()
+        val c = category.mViewDataBinding
+        waitFor { c.tvCategoryCount.text == "10 首铃声" }
+        assertEquals("流行铃声", c.tvTitle.text)
+        assertEquals(10, category.adapter.itemCount)
+        val first = category.viewModel.resources.value!![0]
+        playable(first.url)
+        row(c.rvCategoryResources, 0).btnPlay.performClick()
+        waitFor { row(c.rvCategoryResources, 0).btnPlay.contentDescription == "暂停" }
+        assertEquals(first, PlaybackManager.stateLiveData.value!!.resource)
+        row(c.rvCategoryResources, 0).btnPlay.performClick()
+        waitFor { row(c.rvCategoryResources, 0).btnPlay.contentDescription == "播放" }
+
+        AdManager.getInstance().lastShowTime = 0
+        home.receiveResult(intent, Activity.RESULT_CANCELED, null)
+        assertTrue(AdManager.getInstance().lastShowTime > 0)
+    }
+}
