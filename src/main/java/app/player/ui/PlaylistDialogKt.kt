@@ -40,7 +40,7 @@ fun showPlaylistDialog(context: Context) {
     val loopModeIcon = view.findViewById<ImageView>(R.id.iv_playlist_mode)
     val loopModeText = view.findViewById<TextView>(R.id.tv_playlist_mode)
 
-    val queue = PlaybackManager.resources.toMutableList()
+    val queue = PlaybackManager.playlist.toMutableList()
     PlaybackManager.currentResource?.let { current ->
         if (queue.none { it.id == current.id }) {
             queue.add(current)
