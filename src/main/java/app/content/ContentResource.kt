@@ -13,6 +13,8 @@ data class ContentResource(
     val localPath: String? = null,
     val durationMs: Long? = null
 ) {
+    val subtitle: String? get() = displayName().ifBlank { null }
+
     fun displayName(): String {
         // The author is used first, then the first tag. The result is an empty string when neither
         // can be displayed.

@@ -17,9 +17,9 @@ class ClearQueueClickListener(
                 context = context,
                 title = "清空播放列表？",
                 message = "当前播放列表将被全部移除",
-                iconResId = 2131165686,
-                positiveButtonText = "清空",
-                positiveAction = ClearQueueAction(dialog)
+                iconRes = 2131165686,
+                positive = "清空",
+                onPositive = ClearQueueAction(dialog)
             )
         }
     }

@@ -19,7 +19,7 @@ class FavoriteResultRunnable(
             return
         }
         activity.isFavorite = false
-        val binding = activity.A as ActivityPlayerBinding
+        val binding = activity.mViewDataBinding
         binding.favoriteButton.isEnabled = true
         // The button is re-enabled first. The result is then dropped if the player now shows a
         // different resource.
@@ -34,7 +34,7 @@ class FavoriteResultRunnable(
             }
             is Result.Success -> {
                 // The success value is the new state; true means it is now a favorite.
-                PlayerActivity.setFavoriteIcon(activity, result.value as Boolean)
+                activity.setFavoriteIcon(result.value as Boolean)
                 Toast.makeText(
                     activity,
                     if (result.value as Boolean) "已收藏" else "已取消收藏",

@@ -19,7 +19,7 @@ class FavoriteUpdateTask(
             return
         }
         when (result) {
-            is Result.Success -> PlayerActivity.setFavoriteIcon(activity, result.value as Boolean?)
+            is Result.Success -> activity.setFavoriteIcon(result.value == true)
             is Result.Failure -> (activity.mViewDataBinding as ActivityPlayerBinding).favoriteButton.contentDescription =
                 "收藏状态暂不可用"
             else -> {}

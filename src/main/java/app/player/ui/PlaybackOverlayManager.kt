@@ -20,12 +20,13 @@ import com.torvatro.wldlsmfd.ui.player.PlayerActivity
 object PlaybackOverlayManager : Application.ActivityLifecycleCallbacks {
 
     var application: Application? = null
-    private var activity: Activity? = null
-    private var overlayLayout: FrameLayout? = null
-    private var playerView: DraggableMiniPlayerView? = null
-    private var layoutListener: View.OnLayoutChangeListener? = null
+    var activity: Activity? = null
+    var overlayLayout: FrameLayout? = null
+    var playerView: DraggableMiniPlayerView? = null
+    var layoutListener: View.OnLayoutChangeListener? = null
     private var stateObserver: Observer<PlaybackSnapshot>? = null
-    private var playbackState: PlaybackSnapshot? = null
+    var playbackState: PlaybackSnapshot? = null
+    var tag: String? = null
     private val PositionSaver: (Float, Float) -> Unit = { x, y ->
         savedX = x
         savedY = y
@@ -70,13 +71,7 @@ object PlaybackOverlayManager : Application.ActivityLifecycleCallbacks {
         miniPlayer.progress.setOnSeekBarChangeListener(SeekBarChangeHandler(miniPlayer))
 
         if (decorView.width <= 0 || decorView.height <= 0) {
-            val listener = MiniPlayerLayoutListener(
-                decorView = decorView,
-                activity = activity,
-                miniPlayer = miniPlayer,
-                lifecycleOwner = lifecycleOwner,
-                observer = observer
-            )
+            val listener = MiniPlayerLayoutListener(decorView, activity, miniPlayer, lifecycleOwner, observer)
             this.overlayLayout = decorView
             this.layoutListener = listener
             decorView.addOnLayoutChangeListener(listener)
@@ -112,17 +107,17 @@ object PlaybackOverlayManager : Application.ActivityLifecycleCallbacks {
         val maxWidthPx = 420.dpToPx(activity)
         val targetWidth = (widthPx - horizontalMarginPx).coerceAtMost(maxWidthPx).coerceAtLeast(0)
         val bottomBarHeight = if (activity is MainActivity) {
-            val bottomNavigationView = activity.findViewById<View>(R.id.bottom_nav)
+            val bottomNavigationView = activity.findViewById<View>(R.id.ll_bottom)
             bottomNavigationView?.height?.takeIf { it > 0 }
         } else {
             null
         }
         val bottomInset = bottomBarHeight ?: if (activity is MainActivity) 74.dpToPx(activity) else 0
-        miniPlayer.safeBottomInset = bottomInset
+        miniPlayer.setSafeBottomInset(bottomInset)
         val lp = FrameLayout.LayoutParams(targetWidth, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
         lp.bottomMargin = bottomInset + 6.dpToPx(activity)
         decorView.addView(miniPlayer, lp)
-        miniPlayer.post(RestorePositionRunnable(miniPlayer, savedX, savedY))
+        miniPlayer.post(DraggableOffsetRunnable(miniPlayer, savedX, savedY))
         PlaybackManager.stateLiveData.observe(lifecycleOwner, observer)
     }
 

@@ -5,6 +5,6 @@ import com.torvatro.wldlsmfd.ui.player.PlayerActivity
 
 class PlayerActionClickListener(val activity: PlayerActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        PlaylistDialogs.showPlaylistDialog(activity)
+        showPlaylistDialog(activity)
     }
 }

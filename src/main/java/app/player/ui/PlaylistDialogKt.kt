@@ -54,21 +54,20 @@ fun showPlaylistDialog(context: Context) {
     list.layoutManager = LinearLayoutManager(context)
     val adapter = RingResourceAdapter(
         context = context,
-        items = queue,
-        onFavorite = { resource ->
+        resources = queue,
+        onPlay = { resource ->
             PlaybackManager.play(context, resource)
         },
-        onItemClick = { resource ->
+        onItem = { resource ->
             PlaybackManager.play(context, resource)
             dialog.dismiss()
         },
-        horizontalPaddingDp = 32,
-        itemHeightDp = 74,
-        cardGap = 10,
-        coverSizeDp = 56,
-        titleTextSize = 15f,
-        subtitleTextSize = 11f,
-        itemBackgroundRes = 2131165639
+        rowHeight = 74,
+        itemSpacing = 10,
+        coverSize = 56,
+        titleSize = 15f,
+        durationSize = 11f,
+        selectedBackground = 2131165639
     )
     list.adapter = adapter
 
@@ -92,7 +91,7 @@ fun showPlaylistDialog(context: Context) {
     dialog.setContentView(view)
 
     val lastPlayingId = Ref.ObjectRef<String?>()
-    val stateObserver = PlaylistStateObserver(adapter, lastPlayingId, list, queue, dialog, context)
+    val stateObserver = RingResourceObserver(adapter, lastPlayingId, list, queue, dialog, context)
     PlaybackManager.stateLiveData.observeForever(stateObserver)
 
     dialog.setOnDismissListener(PlaybackObserverDismissListener(stateObserver))

@@ -25,11 +25,11 @@ class SeekBarChangeHandler(
 
   override fun onStartTrackingTouch(seekBar: SeekBar?) {
     // Stops snapshot updates from moving the bar under the finger.
-    playerView.userSeeking = true
+    playerView.setUserSeeking(true)
   }
 
   override fun onStopTrackingTouch(seekBar: SeekBar?) {
-    playerView.userSeeking = false
+    playerView.setUserSeeking(false)
     val duration = PlaybackOverlayManager.playbackState?.durationMs ?: 0
     if (duration > 0 && seekBar != null) {
       val durationLong = duration.toLong()

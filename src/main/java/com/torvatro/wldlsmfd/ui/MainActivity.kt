@@ -60,7 +60,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
     lateinit var fragmentManager: FragmentManager
     private var currentTab = 0
     private var lastBackPressTime = 0L
-    private val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         MainResultCallback(this)
     )

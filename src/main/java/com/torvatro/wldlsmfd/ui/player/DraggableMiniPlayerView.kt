@@ -67,8 +67,9 @@ class DraggableMiniPlayerView @JvmOverloads constructor(
         positionListener = listener
     }
 
-    private var userSeeking = false
-    private var text: String? = null
+    var userSeeking = false
+        private set
+    var text: String? = null
 
     fun setUserSeeking(seeking: Boolean) {
         userSeeking = seeking

@@ -52,8 +52,8 @@ class PlayerActivity : MvvmActivity<ActivityPlayerBinding, BaseViewModel>() {
     /** 切换收藏按钮图标与无障碍描述。 */
     fun setFavoriteIcon(favorite: Boolean) {
         mViewDataBinding.favoriteButton.setImageResource(
-            if (favorite) R.drawable.ic_player_favorite_active
-            else R.drawable.ic_player_favorite
+            if (favorite) R.drawable.favorite_filled
+            else R.drawable.favorite_outline
         )
         mViewDataBinding.favoriteButton.contentDescription = if (favorite) "取消收藏" else "收藏"
     }
@@ -222,7 +222,7 @@ class PlayerActivity : MvvmActivity<ActivityPlayerBinding, BaseViewModel>() {
      */
     fun showResourceInfo(resourceInfo: ContentResource) {
         mViewDataBinding.titleText.text = resourceInfo.title
-        mViewDataBinding.subtitleText.text = resourceInfo.getLocalDisplayName() ?: "未知"
+        mViewDataBinding.subtitleText.text = resourceInfo.localDisplayName() ?: "未知"
         // 本地资源（类型以 LOCAL_ 开头）不开放下载，隐藏下载按钮。
         mViewDataBinding.downloadQualityButton.visibility =
             if (resourceInfo.type.startsWith("LOCAL_", ignoreCase = true)) View.GONE else View.VISIBLE
