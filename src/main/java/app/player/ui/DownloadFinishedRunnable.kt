@@ -23,13 +23,13 @@ class DownloadFinishedRunnable(
         binding.firstOptionLayout.isEnabled = true
         if (saved) {
             // 下载记录已保存。
-            DialogHelper.showSizedDialog(
+            DialogHelper.showDoneDialog(
                 activity,
                 "下载完成",
                 "铃声已保存到本地",
                 R.drawable.ic_download_success,
                 320,
-                action = FinishActivityAction(activity)
+                onDone = FinishActivityAction(activity)
             )
         } else {
             Toast.makeText(activity, "保存下载记录失败，请稍后重试", Toast.LENGTH_SHORT).show()

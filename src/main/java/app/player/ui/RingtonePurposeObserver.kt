@@ -49,7 +49,7 @@ class RingtonePurposeObserver(
                 "首次设置铃声需要允许应用修改系统设置。授权后会自动把所选歌曲设为${label}。",
                 2131166142,
                 "去授权",
-                action = OpenWriteSettingsAction(activity)
+                onPositive = OpenWriteSettingsAction(activity)
             )
         }
     }

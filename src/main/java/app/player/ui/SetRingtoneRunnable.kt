@@ -28,12 +28,12 @@ class SetRingtoneRunnable(
                     RingtoneManager.TYPE_ALARM -> "闹钟铃声"
                     else -> "来电铃声"
                 }
-                DialogHelper.showSizedDialog(
+                DialogHelper.showDoneDialog(
                     activity,
                     "设置成功",
                     "《${activity.resource.title}》已设为$typeName",
                     R.drawable.ic_setting_add_success,
-                    action = SetRingtoneFinishAction(activity)
+                    onDone = SetRingtoneFinishAction(activity)
                 )
             }
         } catch (_: Exception) {

@@ -191,13 +191,13 @@ class CollectionActivity : MvvmActivity<ActivityCollectionBinding, BaseViewModel
         // dialog's wording was built for, even if the tab changes first.
         val kind = collectionKind
         val message = if (kind == "favorite") "取消收藏这首铃声？" else "删除后需重新下载，收藏状态不受影响"
-        DialogHelper.showConfirm(
+        DialogHelper.showPositiveDialog(
             this,
             if (kind == "favorite") "取消收藏？" else "确定删除下载？",
             message,
             2131165686,
             if (kind == "favorite") "取消收藏" else "删除",
-            onConfirm = CollectionRemoveConfirmAction(this, resource, kind)
+            onPositive = CollectionRemoveConfirmAction(this, resource, kind)
         )
     }
 
