@@ -36,7 +36,7 @@ class PlayerActivity : MvvmActivity<ActivityPlayerBinding, BaseViewModel>() {
      * Last value the user dragged to; onStopTrackingTouch seeks with this rather than re-reading
      * the bar.
      */
-    var progress = NO_INDEX
+    var dragProgress = NO_INDEX
     /**
      * True only between the start and end of a touch drag on the seek bar.
      */
@@ -113,7 +113,7 @@ class PlayerActivity : MvvmActivity<ActivityPlayerBinding, BaseViewModel>() {
                 if (!fromUser) {
                     return
                 }
-                progress = value
+                dragProgress = value
                 val duration = PlaybackManager.stateLiveData.getValue()?.durationMs ?: 0
                 if (duration > 0 && seekBar != null) {
                     // Maps bar position to milliseconds, e.g. duration 200000, value 250, max 1000
@@ -137,7 +137,7 @@ class PlayerActivity : MvvmActivity<ActivityPlayerBinding, BaseViewModel>() {
                     // 0..duration.
                     val seekMax = seekBar?.max?.coerceAtLeast(1) ?: 1000
                     PlaybackManager.seekTo(
-                        (duration.toLong() * progress / seekMax).coerceIn(0L, duration.toLong()).toInt()
+                        (duration.toLong() * dragProgress / seekMax).coerceIn(0L, duration.toLong()).toInt()
                     )
                 }
             }
