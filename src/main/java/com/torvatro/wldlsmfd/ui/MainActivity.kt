@@ -56,15 +56,15 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
         return provideViewModel(MainViewModel::class.java)
     }
 
-    private var currentFragment: Fragment? = null
-    lateinit var fragmentManager: FragmentManager
-    private var currentTab = 0
+    var currentFragment: Fragment? = null
+    var tabFragmentManager: FragmentManager? = null
+    var currentTab = 0
     private var lastBackPressTime = 0L
-    private val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         MainResultCallback(this)
     )
-    private var isFirstLaunch = true
+    var isFirstLaunch = true
 
     override fun initView() {
         // 仅第一次进入时启动内容仓库的初始化
@@ -82,7 +82,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
         println("onCreate=============")
 
         // 初始化 Fragment 管理器
-        fragmentManager = supportFragmentManager
+        tabFragmentManager = supportFragmentManager
         val agreeEditor = getSharedPreferences("JUZHEN_Account_DATA", MODE_PRIVATE).edit()
         agreeEditor.putBoolean("agree", true)
         // commit() writes synchronously, so the agree flag is stored before initView returns.

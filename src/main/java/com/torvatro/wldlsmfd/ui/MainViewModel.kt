@@ -11,7 +11,7 @@ import framework.support.mvvm.command.binding.ObservableValue
 
 class MainViewModel(application: Application) : BaseViewModel(application) {
     // 当前选中的底部 Tab 下标
-    val tabIndex = MutableLiveData<Int?>(0)
+    val tabIndex = MutableLiveData<Int>(0)
 
     // 底部各 Tab 的点击命令
     val homeTabCommand = ObservableValue<Any>(SelectTabZeroAction(this))
