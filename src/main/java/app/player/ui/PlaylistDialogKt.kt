@@ -92,7 +92,7 @@ fun showPlaylistDialog(context: Context) {
     dialog.setContentView(view)
 
     val lastPlayingId = Ref.ObjectRef<String?>()
-    val stateObserver = PlaylistStateObserver(adapter, lastPlayingId, list, queue, dialog, context)
+    val stateObserver = RingResourceObserver(adapter, lastPlayingId, list, queue, dialog, context)
     PlaybackManager.stateLiveData.observeForever(stateObserver)
 
     dialog.setOnDismissListener(PlaybackObserverDismissListener(stateObserver))
