@@ -82,7 +82,7 @@ class HomeFragmentTest {
         val fragment = host()
         val b = fragment.binding
         waitFor { fragment.adapter.itemCount == 5 }
-        assertEquals(listOf("流行铃声", "抖音热歌", "经典提示音"), (0 until b.d.childCount).map { (b.d.getChildAt(it) as TextView).text })
+        assertEquals(listOf("流行铃声", "热门歌曲", "经典提示音"), (0 until b.d.childCount).map { (b.d.getChildAt(it) as TextView).text })
         assertEquals(View.GONE, b.j.visibility)
         val items = fragment.viewModel.resources.value!!
         val featured = fragment.selectedResource!!
