@@ -12,6 +12,7 @@ import com.torvatro.wldlsmfd.databinding.ActivityCollectionBinding
 import app.library.RingtoneLibrary
 import com.torvatro.wldlsmfd.playback.PlaybackManager
 import app.ui.DialogHelper
+import app.collection.*
 import com.torvatro.wldlsmfd.ui.player.PlayerActivity
 
 class CollectionActivity : MvvmActivity<ActivityCollectionBinding, BaseViewModel>() {
@@ -24,9 +25,9 @@ class CollectionActivity : MvvmActivity<ActivityCollectionBinding, BaseViewModel
     var collectionKind: String = "favorite"
     lateinit var adapter: RingResourceAdapter
     var items: List<ContentResource> = emptyList()
-    var loadedKind: String? = null
-    var loadRequestId: Int = 0
-    var hasLoaded: Boolean = false
+    var lastLoadedKind: String? = null
+    var requestId: Int = 0
+    var loaded: Boolean = false
 
     override fun initView() {
         // Any value other than "download", including a missing extra, falls back to the favorite
@@ -102,14 +103,14 @@ class CollectionActivity : MvvmActivity<ActivityCollectionBinding, BaseViewModel
     fun loadCollection() {
         val kind = collectionKind
         // Skips loading again while the current kind is already loaded
-        if (loadedKind == kind) {
+        if (lastLoadedKind == kind) {
             return
         }
         // Each load gets a fresh, increasing id, passed to the runnable with the kind, so a result
-        // can be matched to the request that started it. loadedKind is set before the result
+        // can be matched to the request that started it. lastLoadedKind is set before the result
         // arrives, so a repeat call for the same kind is skipped while that load is still running.
-        val requestId = ++loadRequestId
-        loadedKind = kind
+        val requestId = ++this.requestId
+        lastLoadedKind = kind
         RingtoneLibrary.queryLibrary(applicationContext, kind) { result ->
             runOnUiThread(CollectionLoadRunnable(this@CollectionActivity, kind, requestId, result))
         }
@@ -191,13 +192,13 @@ class CollectionActivity : MvvmActivity<ActivityCollectionBinding, BaseViewModel
         // dialog's wording was built for, even if the tab changes first.
         val kind = collectionKind
         val message = if (kind == "favorite") "取消收藏这首铃声？" else "删除后需重新下载，收藏状态不受影响"
-        DialogHelper.showConfirm(
+        DialogHelper.showPositiveDialog(
             this,
             if (kind == "favorite") "取消收藏？" else "确定删除下载？",
             message,
             2131165686,
             if (kind == "favorite") "取消收藏" else "删除",
-            onConfirm = CollectionRemoveConfirmAction(this, resource, kind)
+            onPositive = CollectionRemoveConfirmAction(this, resource, kind)
         )
     }
 

@@ -36,7 +36,7 @@ class PlayerActivity : MvvmActivity<ActivityPlayerBinding, BaseViewModel>() {
      * Last value the user dragged to; onStopTrackingTouch seeks with this rather than re-reading
      * the bar.
      */
-    var progress = NO_INDEX
+    var dragProgress = NO_INDEX
     /**
      * True only between the start and end of a touch drag on the seek bar.
      */
@@ -52,8 +52,8 @@ class PlayerActivity : MvvmActivity<ActivityPlayerBinding, BaseViewModel>() {
     /** 切换收藏按钮图标与无障碍描述。 */
     fun setFavoriteIcon(favorite: Boolean) {
         mViewDataBinding.favoriteButton.setImageResource(
-            if (favorite) R.drawable.ic_player_favorite_active
-            else R.drawable.ic_player_favorite
+            if (favorite) R.drawable.favorite_filled
+            else R.drawable.favorite_outline
         )
         mViewDataBinding.favoriteButton.contentDescription = if (favorite) "取消收藏" else "收藏"
     }
@@ -113,7 +113,7 @@ class PlayerActivity : MvvmActivity<ActivityPlayerBinding, BaseViewModel>() {
                 if (!fromUser) {
                     return
                 }
-                progress = value
+                dragProgress = value
                 val duration = PlaybackManager.stateLiveData.getValue()?.durationMs ?: 0
                 if (duration > 0 && seekBar != null) {
                     // Maps bar position to milliseconds, e.g. duration 200000, value 250, max 1000
@@ -137,7 +137,7 @@ class PlayerActivity : MvvmActivity<ActivityPlayerBinding, BaseViewModel>() {
                     // 0..duration.
                     val seekMax = seekBar?.max?.coerceAtLeast(1) ?: 1000
                     PlaybackManager.seekTo(
-                        (duration.toLong() * progress / seekMax).coerceIn(0L, duration.toLong()).toInt()
+                        (duration.toLong() * dragProgress / seekMax).coerceIn(0L, duration.toLong()).toInt()
                     )
                 }
             }
@@ -222,7 +222,7 @@ class PlayerActivity : MvvmActivity<ActivityPlayerBinding, BaseViewModel>() {
      */
     fun showResourceInfo(resourceInfo: ContentResource) {
         mViewDataBinding.titleText.text = resourceInfo.title
-        mViewDataBinding.subtitleText.text = resourceInfo.getLocalDisplayName() ?: "未知"
+        mViewDataBinding.subtitleText.text = resourceInfo.localDisplayName() ?: "未知"
         // 本地资源（类型以 LOCAL_ 开头）不开放下载，隐藏下载按钮。
         mViewDataBinding.downloadQualityButton.visibility =
             if (resourceInfo.type.startsWith("LOCAL_", ignoreCase = true)) View.GONE else View.VISIBLE
