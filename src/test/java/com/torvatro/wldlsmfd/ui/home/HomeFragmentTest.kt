@@ -15,6 +15,7 @@ import com.svkj.basemvvm.adapter.BaseRecycleAdapter
 import com.torvatro.wldlsmfd.databinding.ItemRingResourceBinding
 import com.torvatro.wldlsmfd.playback.PlaybackManager
 import com.torvatro.wldlsmfd.ui.category.CategoryActivity
+import com.torvatro.wldlsmfd.ui.player.PlayerActivity
 import com.torvatro.wldlsmfd.ui.player.RingtonePurposeActivity
 import contentserver.ContentServer
 import org.junit.After
@@ -146,6 +147,11 @@ class HomeFragmentTest {
         assertEquals(first, PlaybackManager.stateLiveData.value!!.resource)
         row(c.rvCategoryResources, 0).btnPlay.performClick()
         waitFor { row(c.rvCategoryResources, 0).btnPlay.contentDescription == "播放" }
+        // The row opens the player, its "设置铃声" pill the ringtone screen, both for that ringtone.
+        val opened = listOf(row(c.rvCategoryResources, 0).layoutItem, row(c.rvCategoryResources, 0).layoutAction)
+            .map { it.performClick(); shadowOf(category).nextStartedActivity }
+        assertEquals(listOf(PlayerActivity::class.java.name, RingtonePurposeActivity::class.java.name), opened.map { it.component!!.className })
+        assertEquals(listOf(first.id, first.id), opened.map { it.getStringExtra("resource_id") })
 
         AdManager.getInstance().lastShowTime = 0
         home.receiveResult(intent, Activity.RESULT_CANCELED, null)
