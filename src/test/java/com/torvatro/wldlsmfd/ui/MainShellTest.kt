@@ -7,12 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
 import android.widget.TextView
-import androidx.room.DatabaseConfiguration
-import androidx.room.InvalidationTracker
-import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.viewpager2.widget.ViewPager2
-import app.metronome.common.dao.BeatHistoryDao
-import com.galrozo.metronome.room.MetronomeRoomDatabase
 import app.content.ContentApiProvider
 import com.torvatro.wldlsmfd.MyApplication
 import com.torvatro.wldlsmfd.R
@@ -34,7 +29,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
-import java.lang.reflect.Proxy
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,7 +46,6 @@ class MainShellTest {
     fun stop() {
         server.stop()
         MyApplication.INSTANCE = null
-        MetronomeRoomDatabase.instance = null
     }
 
     private fun idle() {
@@ -109,15 +102,6 @@ class MainShellTest {
 
     @Test
     fun tabsSwitchKeepTheirFragmentsAndBackGoesHome() {
-        // The saved-beats database (Room _Impl) is not the shell's: the metronome page gets one that opens nothing.
-        MetronomeRoomDatabase.instance = object : MetronomeRoomDatabase() {
-            override fun getBeatHistoryDao() = Proxy.newProxyInstance(javaClass.classLoader,
-                arrayOf(BeatHistoryDao::class.java)) { _, _, _ -> null } as BeatHistoryDao
-            override fun createOpenHelper(config: DatabaseConfiguration?): SupportSQLiteOpenHelper =
-                throw UnsupportedOperationException()
-            override fun createInvalidationTracker() = InvalidationTracker(this)
-            override fun clearAllTables() = Unit
-        }
         app.getSharedPreferences("hhadsdk", Context.MODE_PRIVATE).edit().putBoolean("guide_shown", true).commit()
         Robolectric.buildActivity(HomeSplashActivity::class.java).setup()
         idle()

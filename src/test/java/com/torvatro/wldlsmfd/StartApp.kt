@@ -160,8 +160,8 @@ class StartApp {
         println("Screen: ${top.javaClass.name}")
         for (root in roots()) {
             for (v in views(root)) {
-                val name = if (v.id > 0) runCatching { app.resources.getResourceEntryName(v.id) }.getOrNull() else null
-                if (v is TextView && v.text.isNotBlank()) println((name?.let { "$it: " } ?: "  ") + v.text)
+                val name = if ((v.id ushr 24) in 1..0x7f) runCatching { app.resources.getResourceEntryName(v.id) }.getOrNull() else null
+                if (v is TextView && v.text.isNotBlank()) println((name?.let { "$it: " } ?: "  ") + v.text + if (v.isSelected) " (selected)" else "")
                 else if (v.isClickable && name != null) println("$name (tap)")
             }
         }
