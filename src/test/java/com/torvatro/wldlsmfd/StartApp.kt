@@ -129,13 +129,14 @@ class StartApp {
         } finally {
             System.setSecurityManager(before)
         }
-        settle()
+        settle(if (name == "back") 10 else 20)
         follow()
         return true
     }
 
-    private fun settle() {
-        repeat(40) {
+    /** Runs the main looper while the app's background work lands (real time: Back twice within 2 s still exits). */
+    private fun settle(steps: Int = 40) {
+        repeat(steps) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
