@@ -129,13 +129,14 @@ class StartApp {
         } finally {
             System.setSecurityManager(before)
         }
-        settle()
+        settle(if (name == "back") 10 else 20)
         follow()
         return true
     }
 
-    private fun settle() {
-        repeat(40) {
+    /** Runs the main looper while the app's background work lands (real time: Back twice within 2 s still exits). */
+    private fun settle(steps: Int = 40) {
+        repeat(steps) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
@@ -160,8 +161,8 @@ class StartApp {
         println("Screen: ${top.javaClass.name}")
         for (root in roots()) {
             for (v in views(root)) {
-                val name = if (v.id > 0) runCatching { app.resources.getResourceEntryName(v.id) }.getOrNull() else null
-                if (v is TextView && v.text.isNotBlank()) println((name?.let { "$it: " } ?: "  ") + v.text)
+                val name = if ((v.id ushr 24) in 1..0x7f) runCatching { app.resources.getResourceEntryName(v.id) }.getOrNull() else null
+                if (v is TextView && v.text.isNotBlank()) println((name?.let { "$it: " } ?: "  ") + v.text + if (v.isSelected) " (selected)" else "")
                 else if (v.isClickable && name != null) println("$name (tap)")
             }
         }
