@@ -13,15 +13,16 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import app.player.PlaybackSnapshot
 import com.torvatro.wldlsmfd.R
 import com.torvatro.wldlsmfd.databinding.FragmentLocalShellBinding
 import com.torvatro.wldlsmfd.databinding.ItemRingResourceBinding
 import com.torvatro.wldlsmfd.playback.PlaybackManager
+import com.torvatro.wldlsmfd.ui.player.PlayerActivity
 import com.yanzhenjie.permission.bridge.BridgeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -59,7 +62,14 @@ class LocalFragmentTest {
     @Before
     fun media() {
         media = Robolectric.setupContentProvider(AudioProvider::class.java, MediaStore.AUTHORITY)
+        for (id in listOf(7, 9)) {
+            val uri = Uri.parse("content://media/external/audio/media/$id")
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), ShadowMediaPlayer.MediaInfo(125000, 0))
+        }
     }
+
+    @After
+    fun stopPlayback() = PlaybackManager.releasePlayer()
 
     private fun openTab() {
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -69,7 +79,7 @@ class LocalFragmentTest {
     }
 
     private fun await(text: String) {
-        repeat(500) {
+        repeat(2000) {
             looper.idle()
             if (binding.count.text.toString() == text) return
             Thread.sleep(10)
@@ -91,14 +101,16 @@ class LocalFragmentTest {
 
         row(0).root.performClick()
         val intent = shadowOf(activity).nextStartedActivity
-        assertEquals("com.torvatro.wldlsmfd.ui.player.PlayerActivity", intent.component!!.className)
+        assertEquals(PlayerActivity::class.java.name, intent.component!!.className)
         assertEquals("local_7", intent.getStringExtra("resource_id"))
         assertEquals("content://media/external/audio/media/7", intent.getStringExtra("resource_url"))
         assertEquals("Ann", intent.getStringExtra("resource_subtitle"))
         assertEquals(125000L, intent.getLongExtra("resource_duration", -1))
         assertEquals(listOf("local_7", "local_9"), PlaybackManager.playlist.map { it.id })
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+        assertFalse(player.isFinishing)
+        assertEquals("Rain", player.mViewDataBinding.titleText.text.toString())
 
-        PlaybackManager.stateLiveData.value = PlaybackSnapshot(PlaybackManager.playlist[0], playing = true)
         looper.idle()
         assertEquals("暂停", row(0).btnAction.contentDescription)
         assertEquals("播放", row(1).btnAction.contentDescription)
@@ -111,11 +123,11 @@ class LocalFragmentTest {
         assertEquals("读取本地铃声需要存储读取权限", dialog.findViewById<TextView>(R.id.permissions_content).text.toString())
         dialog.findViewById<View>(R.id.btn_confirm).performClick()
         var request = shadowOf(app).nextStartedActivity
-        repeat(500) { if (request == null) { Thread.sleep(10); looper.idle(); request = shadowOf(app).nextStartedActivity } }
+        repeat(2000) { if (request == null) { Thread.sleep(10); looper.idle(); request = shadowOf(app).nextStartedActivity } }
         if (grant) shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
         Robolectric.buildActivity(BridgeActivity::class.java, request).create().get()
             .onRequestPermissionsResult(1, arrayOf(Manifest.permission.READ_MEDIA_AUDIO), intArrayOf(if (grant) 0 else -1))
-        repeat(500) { if (dialog.isShowing) { Thread.sleep(10); looper.idle() } }
+        repeat(2000) { if (dialog.isShowing) { Thread.sleep(10); looper.idle() } }
         assertFalse(dialog.isShowing)
     }
 
