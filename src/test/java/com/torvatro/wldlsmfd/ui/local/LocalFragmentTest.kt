@@ -30,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -56,6 +57,7 @@ class LocalFragmentTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val looper get() = shadowOf(Looper.getMainLooper())
     private lateinit var media: AudioProvider
+    private val screens = ArrayList<ActivityController<*>>()
     private lateinit var activity: FragmentActivity
     private lateinit var binding: FragmentLocalShellBinding
 
@@ -68,11 +70,15 @@ class LocalFragmentTest {
         }
     }
 
+    /** Closed screens stop observing PlaybackManager, whose state outlives the test. */
     @After
-    fun stopPlayback() = PlaybackManager.releasePlayer()
+    fun close() {
+        screens.forEach { it.pause().stop().destroy() }
+        PlaybackManager.releasePlayer()
+    }
 
     private fun openTab() {
-        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { screens += it }.get()
         val fragment = LocalFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         binding = fragment.mViewDataBinding
@@ -107,7 +113,7 @@ class LocalFragmentTest {
         assertEquals("Ann", intent.getStringExtra("resource_subtitle"))
         assertEquals(125000L, intent.getLongExtra("resource_duration", -1))
         assertEquals(listOf("local_7", "local_9"), PlaybackManager.playlist.map { it.id })
-        val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().also { screens += it }.get()
         assertFalse(player.isFinishing)
         assertEquals("Rain", player.mViewDataBinding.titleText.text.toString())
 
