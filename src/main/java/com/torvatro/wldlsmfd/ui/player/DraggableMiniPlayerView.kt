@@ -158,6 +158,15 @@ class DraggableMiniPlayerView @JvmOverloads constructor(
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
+        // A touch no child took comes here without onInterceptTouchEvent, so its drag starts here.
+        if (!dragging && canDrag && event.actionMasked == MotionEvent.ACTION_MOVE &&
+            hypot((event.rawX - downX).toDouble(), (event.rawY - downY).toDouble()) > touchSlop
+        ) {
+            dragging = true
+            parent?.requestDisallowInterceptTouchEvent(true)
+            cancelLongPress()
+            isPressed = false
+        }
         // When no drag is in progress, normal click handling applies.
         if (!dragging) return super.onTouchEvent(event)
 
