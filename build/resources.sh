@@ -30,7 +30,7 @@ packages=(com.hhjz.adlib com.qq.e com.svkj.lib_trackz butterknife)
 for aar in "$target"/aar/*/; do
   if [ -d "$aar/res" ]; then res+=(-S "$aar/res"); fi
   package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)
-  case "$package" in ""|androidx.lifecycle.ktx|androidx.lifecycle.runtime|androidx.lifecycle.viewmodel.ktx|androidx.lifecycle.viewmodel.savedstate) ;; *) packages+=("$package") ;; esac
+  case "$package" in ""|androidx.lifecycle.ktx|androidx.lifecycle.runtime|androidx.lifecycle.viewmodel|androidx.lifecycle.viewmodel.ktx|androidx.lifecycle.viewmodel.savedstate) ;; *) packages+=("$package") ;; esac
 done
 
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" -I "$framework" \
