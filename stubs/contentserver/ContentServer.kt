@@ -2,89 +2,60 @@
 // endpoints app.content.ContentApi declares, serving catalogue.json and the generated WAV tones its items point at.
 package contentserver
 
-import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.util.Collections
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.Executors
 import kotlin.math.PI
+import loopback.LoopbackServer
 import kotlin.math.sin
 
-class ContentServer(catalogueFile: File = File(DEFAULT_CATALOGUE)) {
+class ContentServer(catalogueFile: File = File(DEFAULT_CATALOGUE)) : LoopbackServer<ContentServer>() {
     private val categories: JsonArray =
         JsonParser.parseString(catalogueFile.readText()).asJsonObject.getAsJsonArray("categories")
     private val usersByDevice = ConcurrentHashMap<String, String>()
     private val tokens = ConcurrentHashMap<String, String>()
-    private var server: HttpServer? = null
-    private val workers = Executors.newCachedThreadPool()
 
     /** "METHOD path?query" of every request received, in order. */
     val requests: MutableList<String> = Collections.synchronizedList(ArrayList())
 
-    val port: Int get() = server!!.address.port
     val baseUrl: String get() = "http://127.0.0.1:$port/api/content/"
 
-    fun start(port: Int = 0): ContentServer {
-        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
-        http.executor = workers
-        http.createContext("/") { exchange ->
-            try {
-                handle(exchange)
-            } catch (e: Exception) {
-                send(exchange, 500, error(500, e.toString()))
-            } finally {
-                exchange.close()
-            }
-        }
-        http.start()
-        server = http
-        return this
-    }
-
-    fun stop() {
-        server?.stop(0)
-        workers.shutdown()
-    }
-
-    private fun handle(exchange: HttpExchange) {
+    override fun handle(exchange: HttpExchange) {
         val uri = exchange.requestURI
         val path = uri.path
         requests.add("${exchange.requestMethod} $path" + (uri.rawQuery?.let { "?$it" } ?: ""))
         if (path.startsWith("/audio/") && path.endsWith(".wav")) {
             val item = findItem(path.removePrefix("/audio/").removeSuffix(".wav"))
-                ?: return send(exchange, 404, error(404, "no such audio"))
+                ?: return send(exchange, 404, answer(404, "no such audio"))
             val hz = item.get("tone")?.asDouble ?: 440.0
             val seconds = item.get("seconds")?.asDouble ?: 1.0
             return send(exchange, 200, tone(hz, seconds), "audio/wav")
         }
         val headers = exchange.requestHeaders
         if (headers.getFirst("packageName").isNullOrBlank() || headers.getFirst("channel") != "01") {
-            return send(exchange, 400, error(400, "missing packageName or channel header"))
+            return send(exchange, 400, answer(400, "missing packageName or channel header"))
         }
         val route = path.removePrefix("/api/content/")
         if (route == "user/login" && exchange.requestMethod == "POST") {
             return login(exchange)
         }
         if (exchange.requestMethod != "GET" || !route.startsWith("open/v1/categories")) {
-            return send(exchange, 404, error(404, "no such endpoint"))
+            return send(exchange, 404, answer(404, "no such endpoint"))
         }
         if (tokens[headers.getFirst("Authorization").orEmpty()] == null) {
-            return send(exchange, 401, error(401, "not logged in"))
+            return send(exchange, 401, answer(401, "not logged in"))
         }
         val query = query(uri.rawQuery)
         val parts = route.removePrefix("open/v1/categories").trim('/').split('/')
         when {
             parts == listOf("") -> {
-                val type = query["type"] ?: return send(exchange, 400, error(400, "type is required"))
+                val type = query["type"] ?: return send(exchange, 400, answer(400, "type is required"))
                 val list = JsonArray()
                 categories.map { it.asJsonObject }
                     .filter { it.get("resourceType").asString == type }
@@ -97,9 +68,9 @@ class ContentServer(catalogueFile: File = File(DEFAULT_CATALOGUE)) {
             }
             parts.size == 2 && parts[1] == "resources" -> {
                 val category = categories.map { it.asJsonObject }.firstOrNull { it.get("id").asString == parts[0] }
-                    ?: return send(exchange, 404, error(404, "no such category"))
+                    ?: return send(exchange, 404, answer(404, "no such category"))
                 val limit = query["limit"]?.toIntOrNull()?.takeIf { it > 0 }
-                    ?: return send(exchange, 400, error(400, "limit must be a positive number"))
+                    ?: return send(exchange, 400, answer(400, "limit must be a positive number"))
                 val all = category.getAsJsonArray("items")
                 val items = JsonArray()
                 all.take(limit).forEach { element ->
@@ -115,7 +86,7 @@ class ContentServer(catalogueFile: File = File(DEFAULT_CATALOGUE)) {
                     addProperty("allowRequest", all.size() > limit)
                 }.toString())
             }
-            else -> send(exchange, 404, error(404, "no such endpoint"))
+            else -> send(exchange, 404, answer(404, "no such endpoint"))
         }
     }
 
@@ -123,7 +94,7 @@ class ContentServer(catalogueFile: File = File(DEFAULT_CATALOGUE)) {
         val body = JsonParser.parseString(exchange.requestBody.readBytes().toString(Charsets.UTF_8)).asJsonObject
         val deviceId = body.get("deviceId")?.asString.orEmpty()
         if (deviceId.isBlank() || body.get("channel")?.asString != "01") {
-            return send(exchange, 400, error(400, "deviceId and channel are required"))
+            return send(exchange, 400, answer(400, "deviceId and channel are required"))
         }
         val userId = usersByDevice.computeIfAbsent(deviceId) { "g" + UUID.randomUUID().toString().take(8) }
         val token = UUID.randomUUID().toString()
@@ -142,22 +113,6 @@ class ContentServer(catalogueFile: File = File(DEFAULT_CATALOGUE)) {
 
     private fun query(raw: String?): Map<String, String> = raw.orEmpty().split('&').filter { '=' in it }
         .associate { it.substringBefore('=') to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
-
-    private fun error(code: Int, message: String): String =
-        Gson().toJson(mapOf("code" to code, "message" to message))
-
-    private fun send(exchange: HttpExchange, status: Int, body: String, type: String = "application/json; charset=utf-8") =
-        send(exchange, status, body.toByteArray(Charsets.UTF_8), type)
-
-    private fun send(exchange: HttpExchange, status: Int, body: ByteArray, type: String) {
-        exchange.responseHeaders.set("Content-Type", type)
-        if (exchange.requestMethod == "HEAD") {
-            exchange.responseHeaders.set("Content-Length", body.size.toString())
-            return exchange.sendResponseHeaders(status, -1)
-        }
-        exchange.sendResponseHeaders(status, body.size.toLong())
-        exchange.responseBody.write(body)
-    }
 
     /** 8 kHz, 8-bit mono PCM WAV of a sine tone. */
     private fun tone(hz: Double, seconds: Double): ByteArray {
