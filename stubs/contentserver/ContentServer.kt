@@ -34,7 +34,7 @@ class ContentServer(catalogueFile: File = File(DEFAULT_CATALOGUE)) : LoopbackSer
             val item = findItem(path.removePrefix("/audio/").removeSuffix(".wav"))
                 ?: return send(exchange, 404, answer(404, "no such audio"))
             val hz = item.get("tone")?.asDouble ?: 440.0
-            val seconds = item.get("seconds")?.asDouble ?: 1.0
+            val seconds = item.get("seconds")?.asDouble ?: 30.0
             return send(exchange, 200, tone(hz, seconds), "audio/wav")
         }
         val headers = exchange.requestHeaders

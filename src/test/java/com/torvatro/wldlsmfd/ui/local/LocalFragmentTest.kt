@@ -2,10 +2,8 @@ package com.torvatro.wldlsmfd.ui.local
 
 import android.Manifest
 import android.app.Application
-import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
-import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
@@ -19,6 +17,7 @@ import com.torvatro.wldlsmfd.databinding.ItemRingResourceBinding
 import com.torvatro.wldlsmfd.playback.PlaybackManager
 import com.torvatro.wldlsmfd.ui.player.PlayerActivity
 import com.yanzhenjie.permission.bridge.BridgeActivity
+import mediastore.MediaStoreProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,19 +38,24 @@ import org.robolectric.shadows.util.DataSource
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LocalFragmentTest {
-    /** MediaStore's audio table: rows of _ID, TITLE, ARTIST, DURATION, IS_MUSIC; [fail] makes the query throw. */
-    class AudioProvider : ContentProvider() {
-        var rows = listOf<Array<Any?>>(arrayOf(7L, "Rain", "Ann/Bo", 125000L, 1), arrayOf(9L, "Sun", null, 0L, 1))
+    /** The media store stand-in with two music rows; [fail] makes the query throw. */
+    class AudioProvider : MediaStoreProvider() {
         var fail = false
+        override fun onCreate() = super.onCreate().also {
+            insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, row(7, "Rain", "Ann/Bo", 125000))
+            insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, row(9, "Sun", null, 0))
+        }
+        private fun row(id: Long, title: String, artist: String?, duration: Long) = ContentValues().apply {
+            put(MediaStore.Audio.Media._ID, id)
+            put(MediaStore.Audio.Media.TITLE, title)
+            put(MediaStore.Audio.Media.ARTIST, artist)
+            put(MediaStore.Audio.Media.DURATION, duration)
+            put(MediaStore.Audio.Media.IS_MUSIC, 1)
+        }
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
             if (fail) throw IllegalStateException("media store unavailable")
-            return MatrixCursor(projection).apply { rows.forEach { addRow(it) } }
+            return super.query(uri, projection, selection, args, sort)
         }
-        override fun onCreate() = true
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
     private val app get() = RuntimeEnvironment.getApplication()

@@ -78,8 +78,8 @@ class DownloadQualityActivityTest {
         val url = server.baseUrl.replace("api/content/", "audio/r001.wav")
         val activity = open(ContentResource("r001", "RINGTONE", "清晨微光", author = "林小舟", url = url))
         val option = activity.mViewDataBinding.defaultQualityButton
-        waitUntil { "8 KB" in option.text }
-        assertEquals("标准音质\n128 kbps · 8 KB", option.text.toString())
+        waitUntil { "240 KB" in option.text }
+        assertEquals("标准音质\n128 kbps · 240 KB", option.text.toString())
         assertTrue(option.isChecked)
 
         activity.mViewDataBinding.firstOptionLayout.performClick()
