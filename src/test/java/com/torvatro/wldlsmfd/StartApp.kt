@@ -35,13 +35,13 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.net.URL
+import java.security.Permission
 import java.time.Duration
 import javax.sound.sampled.AudioSystem
-import java.security.Permission
 
 /**
  * The start command (README "Start"): the content and account server stand-ins and the app from its launcher activity,
@@ -226,8 +226,8 @@ class StartApp {
     private fun find(name: String): View {
         val id = app.resources.getIdentifier(name, "id", app.packageName).takeIf { it != 0 }
             ?: app.resources.getIdentifier(name, "id", "android")
-        val shown = roots().reversed().asSequence().flatMap { views(it) }
-        return (if (id != 0) shown.firstOrNull { it.id == id } else shown.firstOrNull { it is TextView && it.text.toString().trim() == name })
+        val visible = roots().reversed().asSequence().flatMap { views(it) }
+        return (if (id != 0) visible.firstOrNull { it.id == id } else visible.firstOrNull { it is TextView && it.text.toString().trim() == name })
             ?: error("no view $name on ${top.javaClass.simpleName}")
     }
 
