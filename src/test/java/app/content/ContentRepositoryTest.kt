@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
+import app.library.LibraryTestSupport.waitUntil
 import contentserver.ContentServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
@@ -38,15 +38,6 @@ class ContentRepositoryTest {
 
     private fun count(prefix: String) = server.requests.count { it.startsWith(prefix) }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue("no result in time", done())
-    }
-
     private fun <T> await(start: (ContentRepository.ResultCallback<T>) -> Unit): Result<T> {
         var got: Result<T>? = null
         start(object : ContentRepository.ResultCallback<T> {
@@ -55,7 +46,7 @@ class ContentRepositoryTest {
                 got = result
             }
         })
-        waitFor { got != null }
+        waitUntil { got != null }
         return got!!
     }
 
@@ -68,7 +59,7 @@ class ContentRepositoryTest {
         ContentRepository.startGuestLogin(context)
         val results = ArrayList<Result<Unit>>()
         repeat(4) { ContentRepository.ensureGuestSession(context, GuestSessionGuard(context) { results.add(it) }) }
-        waitFor { results.size == 4 && !ContentRepository.refreshing }
+        waitUntil { results.size == 4 && !ContentRepository.refreshing }
         assertTrue(results.all { it is Result.Success })
         assertEquals(1, count("POST /api/content/user/login"))
         val prefs = context.getSharedPreferences("content_auth", Context.MODE_PRIVATE)

@@ -8,6 +8,7 @@ import com.torvatro.wldlsmfd.library.LibraryDatabase
 import contentserver.ContentServer
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Content server for the guest session, a library database under the current test's application, waits on the main looper. */
 object LibraryTestSupport {
@@ -26,10 +27,11 @@ object LibraryTestSupport {
         assertTrue("$result", result is Result.Success)
     }
 
-    fun waitUntil(done: () -> Boolean) {
+    /** Runs the main looper until [done], for up to 10 s; each turn moves its clock on by [clockStep]. */
+    fun waitUntil(clockStep: Duration = Duration.ZERO, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(clockStep)
             Thread.sleep(5)
         }
         assertTrue("no result in time", done())

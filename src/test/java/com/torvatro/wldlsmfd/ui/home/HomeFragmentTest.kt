@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.content.ContentApiProvider
+import app.library.LibraryTestSupport
 import app.net2.AdManager
 import app.player.PlaybackSnapshot
 import com.svkj.basemvvm.adapter.BaseRecycleAdapter
@@ -54,14 +55,7 @@ class HomeFragmentTest {
         ContentApiProvider.baseUrl = server.baseUrl
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(5)
-        }
-        assertTrue("not reached in time", done())
-    }
+    private fun waitFor(done: () -> Boolean) = LibraryTestSupport.waitUntil(Duration.ofMillis(20), done)
 
     private fun host(): HomeFragment {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

@@ -2,15 +2,14 @@ package com.torvatro.wldlsmfd.ui.player
 
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
-import app.content.ContentApiProvider
 import app.content.ContentResource
 import app.content.Result
+import app.library.LibraryTestSupport
+import app.library.LibraryTestSupport.waitUntil
 import app.library.RingtoneLibrary
 import com.sun.net.httpserver.HttpServer
 import com.torvatro.wldlsmfd.R
-import com.torvatro.wldlsmfd.library.LibraryDatabase
 import contentserver.ContentServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -38,10 +36,7 @@ class DownloadQualityActivityTest {
 
     @Before
     fun start() {
-        // The library database is kept per process: drop the one an earlier test opened under its application.
-        LibraryDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        server = ContentServer().start()
-        ContentApiProvider.baseUrl = server.baseUrl
+        server = LibraryTestSupport.start()
     }
 
     @After
@@ -52,15 +47,6 @@ class DownloadQualityActivityTest {
         val intent = Intent(ctx, DownloadQualityActivity::class.java)
             .putExtras(RingtonePurposeActivity.createIntent(ctx, resource))
         return Robolectric.buildActivity(DownloadQualityActivity::class.java, intent).setup().get()
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        assertTrue("nothing happened in time", done())
     }
 
     private fun doneDialogTitle(): String? =

@@ -2,23 +2,21 @@ package com.torvatro.wldlsmfd.ui.search
 
 import android.app.Application
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import app.content.ContentApiProvider
+import app.library.LibraryTestSupport
 import com.torvatro.wldlsmfd.R
 import contentserver.ContentServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -39,14 +37,7 @@ class SearchActivityTest {
         ContentApiProvider.baseUrl = server.baseUrl
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(5)
-        }
-        assertTrue("not reached in time", done())
-    }
+    private fun waitFor(done: () -> Boolean) = LibraryTestSupport.waitUntil(Duration.ofMillis(20), done)
 
     private fun open(): SearchActivity =
         Robolectric.buildActivity(SearchActivity::class.java).setup().get().also { a -> waitFor { a.loadState != SearchActivity.LoadState.LOADING } }
