@@ -2,8 +2,10 @@ package com.galrozo.metronome.adapter
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Color
 import android.view.Gravity
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -48,7 +50,10 @@ class MyBeatHistoryAdapter(val context: Context, val beats: ArrayList<BeatHistor
         val playIv = ImageView(context)
         row.addView(labelTv, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
         row.addView(dateTv)
-        row.addView(playIv, LinearLayout.LayoutParams((40 * dp).toInt(), (40 * dp).toInt()))
+        val playBox = FrameLayout(context)
+        playBox.addView(playIv, FrameLayout.LayoutParams((40 * dp).toInt(), (40 * dp).toInt()))
+        playBox.addView(TextView(context).apply { text = "试听"; textSize = 10f; setTextColor(Color.WHITE) }, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL))
+        row.addView(playBox)
         return Holder(row, labelTv, dateTv, playIv)
     }
 

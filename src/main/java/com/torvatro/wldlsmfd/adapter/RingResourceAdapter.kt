@@ -135,6 +135,8 @@ class RingResourceAdapter(
         binding.btnAction.setOnClickListener(ActionClickListener(onActionClick))
         binding.layoutAction.setOnClickListener(ActionClickListener2(onActionClick))
 
+        // 无文字时图标上写出它的作用：播放 / 暂停，或移除。
+        binding.tvActionWord.text = when { actionLabel.isNotBlank() -> ""; onAction != null -> "移除"; isPlaying -> "暂停"; else -> "播放" }
         // 无文字时：仅显示图标。
         if (actionLabel.isBlank()) {
             // actionHeight defaults to actionWidth, so the default button is a 48dp square.

@@ -40,10 +40,13 @@ public abstract class ItemRingResourceBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout layoutAction;
 
+    @NonNull
+    public final TextView tvActionWord;
+
     @Bindable
     public ContentResource item;
 
-    public ItemRingResourceBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewGroup layoutItem, ImageView ivCover, TextView tvTitle, TextView tvDuration, TextView tvActionLabel, ImageView btnPlay, ImageView btnAction, LinearLayout layoutAction) {
+    public ItemRingResourceBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewGroup layoutItem, ImageView ivCover, TextView tvTitle, TextView tvDuration, TextView tvActionLabel, ImageView btnPlay, ImageView btnAction, LinearLayout layoutAction, TextView tvActionWord) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutItem = layoutItem;
         this.ivCover = ivCover;
@@ -53,5 +56,6 @@ public abstract class ItemRingResourceBinding extends ViewDataBinding {
         this.btnPlay = btnPlay;
         this.btnAction = btnAction;
         this.layoutAction = layoutAction;
+        this.tvActionWord = tvActionWord;
     }
 }
