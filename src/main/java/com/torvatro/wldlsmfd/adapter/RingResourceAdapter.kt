@@ -135,8 +135,6 @@ class RingResourceAdapter(
         binding.btnAction.setOnClickListener(ActionClickListener(onActionClick))
         binding.layoutAction.setOnClickListener(ActionClickListener2(onActionClick))
 
-        // 无文字时图标上写出它的作用：播放 / 暂停，或移除。
-        binding.tvActionWord.text = when { actionLabel.isNotBlank() -> ""; onAction != null -> "移除"; isPlaying -> "暂停"; else -> "播放" }
         // 无文字时：仅显示图标。
         if (actionLabel.isBlank()) {
             // actionHeight defaults to actionWidth, so the default button is a 48dp square.
@@ -146,6 +144,8 @@ class RingResourceAdapter(
             binding.btnAction.updateLayoutParams { width = dp(iconSize ?: actionWidth); height = dp(iconSize ?: actionHeight); (this as? ViewGroup.MarginLayoutParams)?.marginStart = 0 }
             binding.btnAction.setPadding(0, 0, 0, 0)
             if (onAction == null) binding.btnAction.contentDescription = if (isPlaying) "暂停" else "播放"
+            // 图标上写出它的作用：播放 / 暂停，或移除。
+            binding.tvActionWord.text = if (onAction == null) binding.btnAction.contentDescription else "移除"
         } else {
             // 有文字时：图标 + 文字的胶囊样式，未指定背景时使用横向渐变。
             binding.layoutAction.updateLayoutParams { width = ViewGroup.LayoutParams.WRAP_CONTENT; height = dp(30); (this as? ViewGroup.MarginLayoutParams)?.marginEnd = dp(actionMarginEnd) }
@@ -160,6 +160,7 @@ class RingResourceAdapter(
             }
             binding.tvActionLabel.text = if (onAction == null && isPlaying) "暂停" else actionLabel
             binding.tvActionLabel.isVisible = true
+            binding.tvActionWord.text = ""
             binding.btnAction.updateLayoutParams { width = dp(30); height = dp(30); (this as? ViewGroup.MarginLayoutParams)?.marginStart = 0 }
             binding.btnAction.setPadding(dp(5), dp(5), dp(5), dp(5))
             binding.btnAction.contentDescription = if (onAction == null && isPlaying) "暂停" else actionLabel
