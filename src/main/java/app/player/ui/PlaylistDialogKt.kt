@@ -56,7 +56,7 @@ fun showPlaylistDialog(context: Context) {
         context = context,
         resources = queue,
         onPlay = { resource ->
-            PlaybackManager.play(context, resource)
+            PlaybackManager.togglePlay(context, resource)
         },
         onItem = { resource ->
             PlaybackManager.play(context, resource)

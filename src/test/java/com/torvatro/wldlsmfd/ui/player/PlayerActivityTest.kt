@@ -192,6 +192,10 @@ class PlayerActivityTest {
         assertEquals(3, list.adapter!!.itemCount)
         val marks = (0 until 3).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.btn_ring_action).contentDescription }
         assertEquals(listOf("暂停", "播放", "播放"), marks)
+        // The playing row's icon pauses it, as its word says, rather than starting it again.
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_ring_action).performClick()
+        idle()
+        assertFalse(PlaybackManager.stateLiveData.value!!.playing)
 
         val mode = sheet.findViewById<TextView>(R.id.tv_playlist_mode)!!
         assertEquals("列表循环", mode.text.toString())
