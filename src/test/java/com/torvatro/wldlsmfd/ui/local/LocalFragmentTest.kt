@@ -132,8 +132,9 @@ class LocalFragmentTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("读取本地铃声需要存储读取权限", dialog.findViewById<TextView>(R.id.permissions_content).text.toString())
         dialog.findViewById<View>(R.id.btn_confirm).performClick()
+        // The bridge's own call to the system (REQUEST_PERMISSIONS) can be recorded too: the bridge's start has no action.
         var request = shadowOf(app).nextStartedActivity
-        repeat(2000) { if (request == null) { Thread.sleep(10); looper.idle(); request = shadowOf(app).nextStartedActivity } }
+        repeat(2000) { if (request == null || request?.action != null) { Thread.sleep(10); looper.idle(); request = shadowOf(app).nextStartedActivity } }
         if (grant) shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
         Robolectric.buildActivity(BridgeActivity::class.java, request).create().get()
             .onRequestPermissionsResult(1, arrayOf(Manifest.permission.READ_MEDIA_AUDIO), intArrayOf(if (grant) 0 else -1))
