@@ -16,6 +16,7 @@ import app.content.ContentRepository
 import app.content.ContentResource
 import app.content.ContentResourcePage
 import app.content.Result
+import app.library.LibraryTestSupport.waitUntil
 import app.library.RingtoneLibrary
 import app.player.PlaybackSnapshot
 import app.player.ui.PlaybackOverlayManager
@@ -64,7 +65,7 @@ class PlayerActivityTest {
         ContentRepository.getResourcesByCategory(app, "101", object : ContentRepository.ResultCallback<ContentResourcePage> {
             override fun deliver(result: Result<ContentResourcePage>) { page = result }
         }, 3)
-        waitFor { page != null }
+        waitUntil { page != null }
         tracks = (page as Result.Success).value.items
         // Long tracks: making a window visible under Robolectric moves the clock on by tens of seconds.
         tracks.forEach { ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(it.url)), MediaInfo(600_000, 0)) }
@@ -79,15 +80,6 @@ class PlayerActivityTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(5)
-        }
-        assertTrue("no result in time", done())
-    }
 
     private fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
         val controller = Robolectric.buildActivity(cls, intent).setup()
@@ -163,21 +155,21 @@ class PlayerActivityTest {
     fun favouriteTogglesAndSurvivesReopening() {
         var a = open(tracks[0])
         val button = { a.findViewById<View>(R.id.btn_player_favorite) }
-        waitFor { ShadowToast.shownToastCount() == 0 && button().isEnabled }
+        waitUntil { ShadowToast.shownToastCount() == 0 && button().isEnabled }
         button().performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "已收藏" }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "已收藏" }
         assertEquals("取消收藏", button().contentDescription)
         assertTrue(button().isEnabled)
         var stored: List<String>? = null
         RingtoneLibrary.queryLibrary(app, "favorite") { stored = (it as Result.Success).value.map { r -> r.id } }
-        waitFor { stored != null }
+        waitUntil { stored != null }
         assertEquals(listOf(tracks[0].id), stored)
 
         opened.removeAt(0).pause().stop().destroy()
         a = open(tracks[0])
-        waitFor { button().contentDescription == "取消收藏" }
+        waitUntil { button().contentDescription == "取消收藏" }
         button().performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "已取消收藏" }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "已取消收藏" }
         assertEquals("收藏", button().contentDescription)
     }
 
