@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding
 import app.content.ContentResource
 import app.player.PlaybackSnapshot
 import app.ui.click.ActionClickListener
-import app.ui.click.ActionClickListener2
 import app.ui.click.DefaultItemClickListener
 import app.ui.click.ItemClickListener
 import app.ui.click.ItemSelectionLambda
@@ -133,7 +132,7 @@ class RingResourceAdapter(
         // otherwise both play or pause the row, as their icon and label show.
         val onActionClick = ItemSelectionLambda(this, res)
         binding.btnAction.setOnClickListener(ActionClickListener(onActionClick))
-        binding.layoutAction.setOnClickListener(ActionClickListener2(onActionClick))
+        binding.layoutAction.setOnClickListener(ActionClickListener(onActionClick))
 
         // 无文字时：仅显示图标。
         if (actionLabel.isBlank()) {
