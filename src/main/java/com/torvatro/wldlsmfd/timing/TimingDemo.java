@@ -34,7 +34,7 @@ public class TimingDemo {
     /**
      * Each call returns a new mutable Date, so changes a caller makes never reach other callers.
      */
-    public Date getCurrentDate1() { Date date = new Date(); return date; }
+    public Date getCurrentDate1() { return new Date(); }
     /**
      * This runs the same checks as checkTimeOrder1, with a fresh clock read per condition. So do
      * checkTimeOrder3 to checkTimeOrder11.
@@ -47,9 +47,9 @@ public class TimingDemo {
     }
 
     public void checkTimeOrder3() { long t = System.currentTimeMillis(); if (System.currentTimeMillis() < t) { System.out.println("Time travelling, woo hoo!"); } else if (System.currentTimeMillis() == t) { System.out.println("Time stood still!"); } else { System.out.println("Ok, time still moving forward"); } }
-    public Date getCurrentDate2() { Date date = new Date(); return date; }
+    public Date getCurrentDate2() { return new Date(); }
     public void checkTimeOrder4() { long t = System.currentTimeMillis(); if (System.currentTimeMillis() < t) { System.out.println("Time travelling, woo hoo!"); } else if (System.currentTimeMillis() == t) { System.out.println("Time stood still!"); } else { System.out.println("Ok, time still moving forward"); } }
-    public Date getCurrentDate3() { Date date = new Date(); return date; }
+    public Date getCurrentDate3() { return new Date(); }
 
     // 总是把一个 Exception 包成 RuntimeException 后抛出
     public void throwWrappedException1() { try { throw new Exception("Failed"); } catch (Exception e) { throw new RuntimeException(e); } }
@@ -62,29 +62,29 @@ public class TimingDemo {
     public void throwWrappedException4() { try { throw new Exception("Failed"); } catch (Exception e) { throw new RuntimeException(e); } }
 
     public void checkTimeOrder5() { long t = System.currentTimeMillis(); if (System.currentTimeMillis() < t) { System.out.println("Time travelling, woo hoo!"); } else if (System.currentTimeMillis() == t) { System.out.println("Time stood still!"); } else { System.out.println("Ok, time still moving forward"); } }
-    public Date getCurrentDate4() { Date date = new Date(); return date; }
+    public Date getCurrentDate4() { return new Date(); }
     public void checkTimeOrder6() { long t = System.currentTimeMillis(); if (System.currentTimeMillis() < t) { System.out.println("Time travelling, woo hoo!"); } else if (System.currentTimeMillis() == t) { System.out.println("Time stood still!"); } else { System.out.println("Ok, time still moving forward"); } }
-    public Date getCurrentDate5() { Date date = new Date(); return date; }
+    public Date getCurrentDate5() { return new Date(); }
     public void throwWrappedException5() { try { throw new Exception("Failed"); } catch (Exception e) { throw new RuntimeException(e); } }
 
     public void checkTimeOrder7() { long t = System.currentTimeMillis(); if (System.currentTimeMillis() < t) { System.out.println("Time travelling, woo hoo!"); } else if (System.currentTimeMillis() == t) { System.out.println("Time stood still!"); } else { System.out.println("Ok, time still moving forward"); } }
     public void throwWrappedException6() { try { throw new Exception("Failed"); } catch (Exception e) { throw new RuntimeException(e); } }
-    public Date getCurrentDate6() { Date date = new Date(); return date; }
+    public Date getCurrentDate6() { return new Date(); }
     public void checkTimeOrder8() { long t = System.currentTimeMillis(); if (System.currentTimeMillis() < t) { System.out.println("Time travelling, woo hoo!"); } else if (System.currentTimeMillis() == t) { System.out.println("Time stood still!"); } else { System.out.println("Ok, time still moving forward"); } }
-    public Date getCurrentDate7() { Date date = new Date(); return date; }
+    public Date getCurrentDate7() { return new Date(); }
 
     public void throwWrappedException7() { try { throw new Exception("Failed"); } catch (Exception e) { throw new RuntimeException(e); } }
     public void checkTimeOrder9() { long t = System.currentTimeMillis(); if (System.currentTimeMillis() < t) { System.out.println("Time travelling, woo hoo!"); } else if (System.currentTimeMillis() == t) { System.out.println("Time stood still!"); } else { System.out.println("Ok, time still moving forward"); } }
-    public Date getCurrentDate8() { Date date = new Date(); return date; }
+    public Date getCurrentDate8() { return new Date(); }
     public void checkTimeOrder10() { long t = System.currentTimeMillis(); if (System.currentTimeMillis() < t) { System.out.println("Time travelling, woo hoo!"); } else if (System.currentTimeMillis() == t) { System.out.println("Time stood still!"); } else { System.out.println("Ok, time still moving forward"); } }
-    public Date getCurrentDate9() { Date date = new Date(); return date; }
+    public Date getCurrentDate9() { return new Date(); }
 
     public void checkTimeOrder11() { long t = System.currentTimeMillis(); if (System.currentTimeMillis() < t) { System.out.println("Time travelling, woo hoo!"); } else if (System.currentTimeMillis() == t) { System.out.println("Time stood still!"); } else { System.out.println("Ok, time still moving forward"); } }
     public void throwWrappedException8() { try { throw new Exception("Failed"); } catch (Exception e) { throw new RuntimeException(e); } }
-    public Date getCurrentDate10() { Date date = new Date(); return date; }
-    public Date getCurrentDate11() { Date date = new Date(); return date; }
-    public Date getCurrentDate12() { Date date = new Date(); return date; }
-    public Date getCurrentDate13() { Date date = new Date(); return date; }
+    public Date getCurrentDate10() { return new Date(); }
+    public Date getCurrentDate11() { return new Date(); }
+    public Date getCurrentDate12() { return new Date(); }
+    public Date getCurrentDate13() { return new Date(); }
 
     // 空循环，不做任何事
     public void runEmptyLoop1() { for (int i = 0; i < 10; i++) {} }
