@@ -175,8 +175,8 @@ class MetronomeMainFragment : MvvmFragment<MetronomeMainFragmentBinding, BeatVie
         tapTimer = null
     }
 
-    override fun onHiddenChanged(z: Boolean) {
-        super.onHiddenChanged(z)
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
         if (isHidden) {
             // Unlike stopMetronome, this leaves the accent highlights as they were.
             metronomePlayer?.stop()
@@ -209,9 +209,8 @@ class MetronomeMainFragment : MvvmFragment<MetronomeMainFragmentBinding, BeatVie
         // With no bars, the player keeps its previous accent values.
         if (accentSeekBars.isEmpty()) return
 
-        val length = accentSeekBars.size
         // Values are in bar order, so index i is the accent level of beat i.
-        val values = ArrayList<Int>(length)
+        val values = ArrayList<Int>(accentSeekBars.size)
         for (bar in accentSeekBars) {
             values.add(bar.value)
         }
@@ -237,12 +236,12 @@ class MetronomeMainFragment : MvvmFragment<MetronomeMainFragmentBinding, BeatVie
 
                 val maxWidth = dpToPx(this@MetronomeMainFragment, 40)
                 val minWidth = dpToPx(this@MetronomeMainFragment, 10)
-                val targetWidth = dpToPx(this@MetronomeMainFragment, 3)
+                val sideMargin = dpToPx(this@MetronomeMainFragment, 3)
 
                 val containerWidth =
                     if (container.width > 0) container.width else (resources.displayMetrics.widthPixels * 0.8f).toInt()
 
-                val margin = targetWidth * 2
+                val margin = sideMargin * 2
                 val available = containerWidth - (margin * count)
                 // Each bar loses 3dp on both sides. At 1080px wide and density 3 with 4 beats,
                 // that is (1080 - 18*4) / 4 = 252, which is then capped at 120 (40dp).
@@ -258,7 +257,7 @@ class MetronomeMainFragment : MvvmFragment<MetronomeMainFragmentBinding, BeatVie
                     bar.value = if (i == 0) 3 else 1
                     bar.setOnValueChangeListener(AccentValueChangeListener(this@MetronomeMainFragment))
                     val params = LinearLayout.LayoutParams(width, LinearLayout.LayoutParams.MATCH_PARENT)
-                    params.setMargins(targetWidth, 0, targetWidth, 0)
+                    params.setMargins(sideMargin, 0, sideMargin, 0)
                     item.setLayoutParams(params)
                     container.addView(item)
                     accentSeekBars.add(bar)
