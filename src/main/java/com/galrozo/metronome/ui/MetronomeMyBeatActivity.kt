@@ -68,7 +68,7 @@ class MetronomeMyBeatActivity : MvvmActivity<MetronomeMyBeatActivityBinding, Bea
     }
 
     override fun initViewModel(): BeatViewModel {
-        return provideViewModel(BeatViewModel::class.java) as BeatViewModel
+        return provideViewModel(BeatViewModel::class.java)
     }
 
     override fun getBindingVariable(): Int {
