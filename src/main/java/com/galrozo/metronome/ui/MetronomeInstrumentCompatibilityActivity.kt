@@ -56,12 +56,12 @@ class MetronomeInstrumentCompatibilityActivity :
             (mBinding as MetronomeInstrumentCompatibilityActivityBinding).llInstrument3,
             (mBinding as MetronomeInstrumentCompatibilityActivityBinding).llInstrument4
         )
-        val linearLayout: List<LinearLayout> = views.toList()
+        val instrumentOptions: List<LinearLayout> = views.toList()
 
         // Each option gets the whole list so a click on one option can update all four.
-        for (selectorView in linearLayout) {
+        for (selectorView in instrumentOptions) {
             selectorView.setOnClickListener(
-                InstrumentOptionClickListener(linearLayout, this)
+                InstrumentOptionClickListener(instrumentOptions, this)
             )
         }
 
