@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.metronome.ui.dialog.CountDownCancelClickListener
 import app.metronome.ui.dialog.CountDownConfirmClickListener
 import com.galrozo.metronome.R
-import com.galrozo.metronome.adapter.ToneAdapter
+import com.galrozo.metronome.adapter.CountDownAdapter
 import com.galrozo.metronome.databinding.MetronomeDialogCountdownSelectorBinding
 
 class CountDownSelectorDialog : BaseBottomSheetDialogFragment() {
@@ -20,7 +20,7 @@ class CountDownSelectorDialog : BaseBottomSheetDialogFragment() {
 
     lateinit var binding: MetronomeDialogCountdownSelectorBinding
     var selectedIndex = INITIAL_VALUE
-    lateinit var adapter: ToneAdapter
+    lateinit var adapter: CountDownAdapter
 
     // 数据源（最后一项为 -1）
     val countValues = listOf(10, 20, 30, 40, 50, -1)
@@ -41,7 +41,7 @@ class CountDownSelectorDialog : BaseBottomSheetDialogFragment() {
 
     override fun initView() {
         binding = MetronomeDialogCountdownSelectorBinding.bind(requireView())
-        adapter = ToneAdapter(requireContext(), countValues) { index, value ->
+        adapter = CountDownAdapter(requireContext(), countValues) { index, value ->
             selectedIndex = index
             // Only index 5, the -1 entry, fires onCountFinished. Other taps just update
             // selectedIndex.
