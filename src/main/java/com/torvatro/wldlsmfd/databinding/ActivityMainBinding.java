@@ -47,11 +47,11 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public MainViewModel viewModel;
 
   /**
-   * tabLeft is accepted but not kept. The other nine views become final fields, so argument order
+   * llBottom is accepted but not kept. The other nine views become final fields, so argument order
    * must match the implementation's casts.
    */
   public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout frameLayout, LinearLayout tabLeft, LinearLayout tabOne, TextView labelOne,
+      FrameLayout frameLayout, LinearLayout llBottom, LinearLayout tabOne, TextView labelOne,
       LinearLayout tabTwo, TextView labelTwo, LinearLayout tabThree, TextView labelThree,
       LinearLayout tabFour, TextView labelFour) {
     super(_bindingComponent, _root, _localFieldCount);
