@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding
 import app.content.ContentResource
 import app.player.PlaybackSnapshot
 import app.ui.click.ActionClickListener
-import app.ui.click.DefaultItemClickListener
+import app.ui.click.ItemPlayClickListener
 import app.ui.click.ItemClickListener
-import app.ui.click.ItemSelectionLambda
+import app.ui.click.ItemActionLambda
 import com.svkj.basemvvm.adapter.BaseRecycleAdapter
 import com.torvatro.wldlsmfd.R
 import com.torvatro.wldlsmfd.databinding.ItemRingResourceBinding
@@ -114,7 +114,7 @@ class RingResourceAdapter(
         binding.btnPlay.apply {
             setImageResource(if (isPlaying) R.drawable.player_pause else R.drawable.player_play_purple)
             contentDescription = if (isPlaying) "暂停" else "播放"
-            setOnClickListener(DefaultItemClickListener(this@RingResourceAdapter, res))
+            setOnClickListener(ItemPlayClickListener(this@RingResourceAdapter, res))
         }
         // 无 onAction 且正在播放时，把操作图标换成对应的暂停样式。
         binding.btnAction.apply {
@@ -130,7 +130,7 @@ class RingResourceAdapter(
         }
         // When onAction is set it replaces the row action for both the icon and its container;
         // otherwise both play or pause the row, as their icon and label show.
-        val onActionClick = ItemSelectionLambda(this, res)
+        val onActionClick = ItemActionLambda(this, res)
         binding.btnAction.setOnClickListener(ActionClickListener(onActionClick))
         binding.layoutAction.setOnClickListener(ActionClickListener(onActionClick))
 

@@ -4,7 +4,7 @@ import android.view.View
 import app.content.ContentResource
 import com.torvatro.wldlsmfd.adapter.RingResourceAdapter
 
-class DefaultItemClickListener internal constructor(
+class ItemPlayClickListener internal constructor(
     private val adapter: RingResourceAdapter,
     private val contentResource: ContentResource
 ) : View.OnClickListener {

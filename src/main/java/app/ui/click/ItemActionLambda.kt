@@ -3,7 +3,7 @@ package app.ui.click
 import app.content.ContentResource
 import com.torvatro.wldlsmfd.adapter.RingResourceAdapter
 
-class ItemSelectionLambda internal constructor(
+class ItemActionLambda internal constructor(
     private val adapter: RingResourceAdapter,
     private val contentResource: ContentResource
 ) : () -> Unit {
