@@ -68,15 +68,15 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
 
     override fun initView() {
         // 仅第一次进入时启动内容仓库的初始化
-        var _queueCopy: Boolean =
+        var firstEntry: Boolean =
             synchronized(ContentRepository.initLock) {
                 // The check and the set share initLock, so only the first caller sees refreshing
                 // false and starts the guest login. Later entries skip it.
-                val _first = !ContentRepository.refreshing
-                if (_first) ContentRepository.refreshing = true
-                _first
+                val first = !ContentRepository.refreshing
+                if (first) ContentRepository.refreshing = true
+                first
             }
-        if (_queueCopy) ContentRepository.startGuestLogin(this)
+        if (firstEntry) ContentRepository.startGuestLogin(this)
         // 注册 EventBus 观察者
         EventBus.getDefault().register(this)
         println("onCreate=============")
