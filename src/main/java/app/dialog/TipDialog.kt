@@ -24,8 +24,7 @@ class TipDialog(mContext: Context) {
      */
     fun show(message: String?, confirmCallback: ConfirmCallback?) {
         if (dialog == null) {
-            val inflater = LayoutInflater.from(context)
-            binding = DialogTipBinding.inflate(inflater)
+            binding = DialogTipBinding.inflate(LayoutInflater.from(context))
             dialog = Dialog(context)
             dialog!!.setContentView(binding!!.getRoot())
             dialog!!.setCanceledOnTouchOutside(true)

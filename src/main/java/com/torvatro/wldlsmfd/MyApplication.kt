@@ -39,11 +39,9 @@ class MyApplication: BaseAdApp() {
     override fun initSdk() {
         super.initSdk()
         // 记录 SDK 所需的 Application、默认模式与回调。
-        val callback = object : AppContext.Callback() {}
-        val mode = AppContext.defaultMode
         AppContext.application = this
-        AppContext.mode = mode
-        AppContext.callback = callback
+        AppContext.mode = AppContext.defaultMode
+        AppContext.callback = object : AppContext.Callback() {}
     }
 
     override fun getFlavor(): String {
