@@ -9,7 +9,7 @@ import com.torvatro.wldlsmfd.ui.mine.LoginActivity
 class LoginPhoneAgreeListener(private val activity: LoginActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         activity.agreed = !activity.agreed
-        activity.binding.agreeView.isSelected = activity.agreed
+        activity.binding.protocolCheck.isSelected = activity.agreed
         activity.updateSubmitState()
     }
 }

@@ -29,10 +29,10 @@ public abstract class ActivityLoginPhoneBinding extends ViewDataBinding {
     public final LinearLayout loginOther;
 
     @NonNull
-    public final TextView submitView;
+    public final TextView loginPhone;
 
     @NonNull
-    public final ImageView wechatView;
+    public final ImageView loginWx;
 
     @NonNull
     public final TextView phoneTitle;
@@ -47,19 +47,19 @@ public abstract class ActivityLoginPhoneBinding extends ViewDataBinding {
     public final LinearLayout protocol;
 
     @NonNull
-    public final ImageView agreeView;
+    public final ImageView protocolCheck;
 
     @NonNull
     public final TextView title;
 
     @NonNull
-    public final TextView accountLoginView;
+    public final TextView tvLoginAccount;
 
     @NonNull
-    public final TextView userAgreement;
+    public final TextView tvUserAgreement;
 
     @NonNull
-    public final TextView getCodeView;
+    public final TextView verifyGetCode;
 
     @NonNull
     public final TextView verifyTitle;
@@ -68,27 +68,27 @@ public abstract class ActivityLoginPhoneBinding extends ViewDataBinding {
     public final EditText verifyValue;
 
     @NonNull
-    public final ImageView backView;
+    public final ImageView imgBack;
 
     public ActivityLoginPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clContent, Group groupBindPhone, LinearLayout loginOther, TextView loginPhone, ImageView loginWx, TextView phoneTitle, EditText phoneValue, TextView privacyProtocol, LinearLayout protocol, ImageView protocolCheck, TextView title, TextView tvLoginAccount, TextView tvUserAgreement, TextView verifyGetCode, TextView verifyTitle, EditText verifyValue, ImageView imgBack) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clContent = clContent;
         this.groupBindPhone = groupBindPhone;
         this.loginOther = loginOther;
-        this.submitView = loginPhone;
-        this.wechatView = loginWx;
+        this.loginPhone = loginPhone;
+        this.loginWx = loginWx;
         this.phoneTitle = phoneTitle;
         this.phoneValue = phoneValue;
         this.privacyProtocol = privacyProtocol;
         this.protocol = protocol;
-        this.agreeView = protocolCheck;
+        this.protocolCheck = protocolCheck;
         this.title = title;
-        this.accountLoginView = tvLoginAccount;
-        this.userAgreement = tvUserAgreement;
-        this.getCodeView = verifyGetCode;
+        this.tvLoginAccount = tvLoginAccount;
+        this.tvUserAgreement = tvUserAgreement;
+        this.verifyGetCode = verifyGetCode;
         this.verifyTitle = verifyTitle;
         this.verifyValue = verifyValue;
-        this.backView = imgBack;
+        this.imgBack = imgBack;
     }
 
     @NonNull

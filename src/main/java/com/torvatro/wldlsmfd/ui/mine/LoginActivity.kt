@@ -58,16 +58,16 @@ class LoginActivity : AppCompatActivity() {
         val hasVerificationCode = binding.verifyValue.text.isNotEmpty()
         val state = agreed && hasPhoneNumber && hasVerificationCode
         if (state) {
-            binding.submitView.alpha = 1f
+            binding.loginPhone.alpha = 1f
         } else {
-            binding.submitView.alpha = 0.53f
+            binding.loginPhone.alpha = 0.53f
         }
     }
 
     @SuppressLint("SetTextI18n")
     fun updateCountdown(seconds: Int) {
         this.countdownSeconds = seconds
-        val codeTv = binding.getCodeView
+        val codeTv = binding.verifyGetCode
         // Any negative value restores the normal, enabled button. While counting, the button is
         // disabled so another code cannot be requested.
         if (countdownSeconds < 0) {
@@ -92,25 +92,25 @@ class LoginActivity : AppCompatActivity() {
         // onEventMainThread only while it exists.
         EventBus.getDefault().register(this)
         // Agreement starts false, and the agree view's selected state mirrors that flag.
-        binding.agreeView.isSelected = agreed
-        binding.agreeView.setOnClickListener(
+        binding.protocolCheck.isSelected = agreed
+        binding.protocolCheck.setOnClickListener(
             LoginPhoneAgreeListener(this))
-        binding.getCodeView.setOnClickListener(
+        binding.verifyGetCode.setOnClickListener(
             PhoneCodeClickListener(
                 this))
         binding.phoneValue.addTextChangedListener(
             LoginPhonePhoneWatcher(this))
         binding.verifyValue.addTextChangedListener(
             LoginPhoneVerifyWatcher(this))
-        binding.submitView.setOnClickListener(
+        binding.loginPhone.setOnClickListener(
             SubmitCodeClickListener(this))
-        binding.wechatView.setOnClickListener(
+        binding.loginWx.setOnClickListener(
             LoginPhoneWechatListener(this))
-        binding.backView.setOnClickListener(
+        binding.imgBack.setOnClickListener(
             LoginPhoneBackListener(this))
-        binding.accountLoginView.setOnClickListener(
+        binding.tvLoginAccount.setOnClickListener(
             LoginAccountClickListener(this))
-        binding.accountLoginView.setOnClickListener(
+        binding.tvLoginAccount.setOnClickListener(
             LoginAccountClickListener(this))
     }
 

@@ -53,22 +53,22 @@ class LoginScreensTest {
     fun phoneCodeCountsDownAndTheMatchingCodeLogsIn() {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val b = activity.binding
-        b.getCodeView.performClick()
+        b.verifyGetCode.performClick()
         assertEquals("请先输入手机号", toast())
         assertTrue(ShadowLog.getLogsForTag("TrackManager").isEmpty())
-        assertTrue(b.getCodeView.isEnabled)
+        assertTrue(b.verifyGetCode.isEnabled)
 
         b.phoneValue.setText("13800000001")
-        b.getCodeView.performClick()
+        b.verifyGetCode.performClick()
         looper.idleFor(5, TimeUnit.SECONDS)
-        assertFalse(b.getCodeView.isEnabled)
-        assertEquals("55", b.getCodeView.text.toString())
+        assertFalse(b.verifyGetCode.isEnabled)
+        assertEquals("55", b.verifyGetCode.text.toString())
 
         b.verifyValue.setText(smsCode("13800000001"))
-        assertEquals(0.53f, b.submitView.alpha)
-        b.agreeView.performClick()
-        assertEquals(1f, b.submitView.alpha)
-        b.submitView.performClick()
+        assertEquals(0.53f, b.loginPhone.alpha)
+        b.protocolCheck.performClick()
+        assertEquals(1f, b.loginPhone.alpha)
+        b.loginPhone.performClick()
         assertEquals("登录成功！", toast())
         assertTrue(activity.isFinishing)
     }
@@ -78,7 +78,7 @@ class LoginScreensTest {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         activity.binding.phoneValue.setText("13800000002")
         activity.binding.verifyValue.setText("123456")
-        activity.binding.submitView.performClick()
+        activity.binding.loginPhone.performClick()
         assertEquals("请先勾选并同意协议", toast())
 
         EventBus.getDefault().post(EB_WxLoginCode("wx-code"))
