@@ -8,6 +8,6 @@ import com.torvatro.wldlsmfd.ui.mine.CreateAccountActivity
  */
 class CreateAccountAgreeListener(private val activity: CreateAccountActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        activity.binding.agreeView.isSelected = !activity.binding.agreeView.isSelected
+        activity.binding.imgCheck.isSelected = !activity.binding.imgCheck.isSelected
     }
 }

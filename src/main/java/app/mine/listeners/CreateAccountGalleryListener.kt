@@ -9,7 +9,7 @@ import com.torvatro.wldlsmfd.ui.mine.CreateAccountActivity
  */
 class CreateAccountGalleryListener(private val activity: CreateAccountActivity) : View.OnClickListener {
     private val picker = activity.registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) activity.binding.galleryView.setImageURI(uri)
+        if (uri != null) activity.binding.ivIcon.setImageURI(uri)
     }
 
     override fun onClick(v: View?) {

@@ -17,7 +17,7 @@ class CreateAccountSubmitListener(private val activity: CreateAccountActivity) :
         val account = binding.etInputAccount.text.toString().trim()
         val password = binding.etInputPasswd.text.toString()
         val message = when {
-            !binding.agreeView.isSelected -> "请先勾选并同意协议"
+            !binding.imgCheck.isSelected -> "请先勾选并同意协议"
             account.isEmpty() || password.isEmpty() -> "请输入账号和密码"
             password != binding.etInputPasswd2.text.toString() -> "两次输入的密码不一致"
             binding.etCode.text.isEmpty() -> "请输入验证码"

@@ -23,19 +23,19 @@ public abstract class ActivityCreateAccountBinding extends ViewDataBinding {
     public final EditText etInputPasswd2;
 
     @NonNull
-    public final ImageView backView;
+    public final ImageView imgBack;
 
     @NonNull
-    public final ImageView agreeView;
+    public final ImageView imgCheck;
 
     @NonNull
-    public final ImageView galleryView;
+    public final ImageView ivIcon;
 
     @NonNull
-    public final TextView submitView;
+    public final TextView tvCreateAccount;
 
     @NonNull
-    public final TextView sendCodeView;
+    public final TextView verifyGetCode;
 
     @NonNull
     public final EditText etCode;
@@ -45,11 +45,11 @@ public abstract class ActivityCreateAccountBinding extends ViewDataBinding {
         this.etInputAccount = etInputAccount;
         this.etInputPasswd = etInputPasswd;
         this.etInputPasswd2 = etInputPasswd2;
-        this.backView = imgBack;
-        this.agreeView = imgCheck;
-        this.galleryView = ivIcon;
-        this.submitView = tvCreateAccount;
-        this.sendCodeView = verifyGetCode;
+        this.imgBack = imgBack;
+        this.imgCheck = imgCheck;
+        this.ivIcon = ivIcon;
+        this.tvCreateAccount = tvCreateAccount;
+        this.verifyGetCode = verifyGetCode;
         this.etCode = etCode;
     }
 }

@@ -33,15 +33,15 @@ class CreateAccountActivity : MvvmActivity<ActivityCreateAccountBinding, BaseVie
      */
     override fun initView() {
 
-        binding.submitView.setOnClickListener(
+        binding.tvCreateAccount.setOnClickListener(
             CreateAccountSubmitListener(this))
-        binding.agreeView.setOnClickListener(
+        binding.imgCheck.setOnClickListener(
             CreateAccountAgreeListener(this))
-        binding.galleryView.setOnClickListener(
+        binding.ivIcon.setOnClickListener(
             CreateAccountGalleryListener(this))
-        binding.sendCodeView.setOnClickListener(
+        binding.verifyGetCode.setOnClickListener(
             CreateAccountSendCodeListener(this))
-        binding.backView.setOnClickListener(
+        binding.imgBack.setOnClickListener(
             CreateAccountBackListener(this))
     }
 }

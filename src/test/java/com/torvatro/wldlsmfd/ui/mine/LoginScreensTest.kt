@@ -94,14 +94,14 @@ class LoginScreensTest {
             val create = Robolectric.buildActivity(CreateAccountActivity::class.java).setup().get()
             val c = create.binding
             c.etInputAccount.setText("13800000003")
-            c.sendCodeView.performClick()
+            c.verifyGetCode.performClick()
             c.etCode.setText(smsCode("13800000003"))
             c.etInputPasswd.setText("secret")
             c.etInputPasswd2.setText("secret")
-            c.submitView.performClick()
+            c.tvCreateAccount.performClick()
             assertEquals("请先勾选并同意协议", toast())
-            c.agreeView.performClick()
-            c.submitView.performClick()
+            c.imgCheck.performClick()
+            c.tvCreateAccount.performClick()
             awaitFinish(create)
             assertEquals("注册成功", toast())
 
