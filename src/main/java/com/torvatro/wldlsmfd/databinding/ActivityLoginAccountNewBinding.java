@@ -20,40 +20,40 @@ public abstract class ActivityLoginAccountNewBinding extends ViewDataBinding {
     public final EditText etInputPasswd;
 
     @NonNull
-    public final ImageView passwordView;
+    public final ImageView passwordToggle;
 
     @NonNull
-    public final ImageView backView;
+    public final ImageView imgBack;
 
     @NonNull
-    public final ImageView closeView;
+    public final ImageView imgClose;
 
     @NonNull
     public final TextView tvAgreement;
 
     @NonNull
-    public final TextView registerView;
+    public final TextView tvCreateAccount;
 
     @NonNull
-    public final TextView submitView;
+    public final TextView tvLogin;
 
     @NonNull
     public final TextView tvPrivacy;
 
     @NonNull
-    public final LinearLayout emptyView;
+    public final LinearLayout vgBtnWechat;
 
     public ActivityLoginAccountNewBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etInputAccount, EditText etInputPasswd, ImageView imgBack, ImageView imgCheck, TextView tvAgreement, TextView tvCreateAccount, TextView tvLogin, TextView tvPrivacy, LinearLayout vgBtnWechat, ImageView imgClose, ImageView passwordToggle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etInputAccount = etInputAccount;
         this.etInputPasswd = etInputPasswd;
-        this.passwordView = passwordToggle;
-        this.backView = imgBack;
-        this.closeView = imgClose;
+        this.passwordToggle = passwordToggle;
+        this.imgBack = imgBack;
+        this.imgClose = imgClose;
         this.tvAgreement = tvAgreement;
-        this.registerView = tvCreateAccount;
-        this.submitView = tvLogin;
+        this.tvCreateAccount = tvCreateAccount;
+        this.tvLogin = tvLogin;
         this.tvPrivacy = tvPrivacy;
-        this.emptyView = vgBtnWechat;
+        this.vgBtnWechat = vgBtnWechat;
     }
 }

@@ -30,20 +30,20 @@ class LoginAccountNewActivity : MvvmActivity<ActivityLoginAccountNewBinding, Bas
 
     override fun initView() {
 
-        binding.closeView.setOnClickListener(
+        binding.imgClose.setOnClickListener(
             LoginAccountCloseListener(this))
-        binding.passwordView.setOnClickListener(
+        binding.passwordToggle.setOnClickListener(
             LoginAccountPasswordListener(this))
-        binding.backView.setOnClickListener(
+        binding.imgBack.setOnClickListener(
             LoginAccountBackListener(this))
         // This listener is a shared object, not a new instance. It is the only one here that gets
         // no reference to this activity.
-        binding.emptyView.setOnClickListener(
+        binding.vgBtnWechat.setOnClickListener(
             LoginAccountEmptyListener)
-        binding.registerView.setOnClickListener(
+        binding.tvCreateAccount.setOnClickListener(
             LoginAccountRegisterListener(this))
         // Every other listener receives this activity, so each tap acts on this screen.
-        binding.submitView.setOnClickListener(
+        binding.tvLogin.setOnClickListener(
             LoginAccountSubmitListener(this))
     }
 }

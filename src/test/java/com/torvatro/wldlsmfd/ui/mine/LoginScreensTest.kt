@@ -109,12 +109,12 @@ class LoginScreensTest {
             val l = login.binding
             l.etInputAccount.setText("13800000003")
             l.etInputPasswd.setText("wrong")
-            l.submitView.performClick()
+            l.tvLogin.performClick()
             awaitToast("密码错误")
             assertFalse(login.isFinishing)
 
             l.etInputPasswd.setText("secret")
-            l.submitView.performClick()
+            l.tvLogin.performClick()
             awaitFinish(login)
             assertEquals("登录成功！", toast())
         } finally {
