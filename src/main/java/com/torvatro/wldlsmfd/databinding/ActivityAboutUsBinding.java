@@ -17,13 +17,13 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
      * Seven views are passed in but only five are stored; imgLogo and tvAppName are accepted and
      * then dropped.
      */
-    public ActivityAboutUsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgBack, ImageView imgLogo, TextView tvAppName, TextView tvVersion, RelativeLayout rlServiceAgreement, RelativeLayout rlPrivacy, RelativeLayout rlPermission) {
+    public ActivityAboutUsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgBack, ImageView imgLogo, TextView tvAppName, TextView tvVersion, RelativeLayout vgServiceAgreement, RelativeLayout vgPrivacy, RelativeLayout vgPermission) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backIcon = imgBack;
-        this.versionText = tvVersion;
-        this.firstRow = rlServiceAgreement;
-        this.secondRow = rlPrivacy;
-        this.thirdRow = rlPermission;
+        this.imgBack = imgBack;
+        this.tvVersion = tvVersion;
+        this.vgServiceAgreement = vgServiceAgreement;
+        this.vgPrivacy = vgPrivacy;
+        this.vgPermission = vgPermission;
     }
 
     /**
@@ -32,14 +32,14 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
     public static final int NO_FLAG = 0;
 
     @NonNull
-    public final ImageView backIcon;
+    public final ImageView imgBack;
     @NonNull
-    public final TextView versionText;
+    public final TextView tvVersion;
     @NonNull
-    public final RelativeLayout firstRow;
+    public final RelativeLayout vgServiceAgreement;
     @NonNull
-    public final RelativeLayout secondRow;
+    public final RelativeLayout vgPrivacy;
     @NonNull
-    public final RelativeLayout thirdRow;
+    public final RelativeLayout vgPermission;
 
 }

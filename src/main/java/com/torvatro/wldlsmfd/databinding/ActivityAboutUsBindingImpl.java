@@ -46,8 +46,8 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
     }
 
     private ActivityAboutUsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The argument order differs from the slot order. rlServiceAgreement receives slot 6 and
-        // rlPrivacy receives slot 5.
+        // The argument order differs from the slot order. vgServiceAgreement receives slot 6 and
+        // vgPrivacy receives slot 5.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (RelativeLayout) bindings[6], (RelativeLayout) bindings[5], (RelativeLayout) bindings[7]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
