@@ -23,14 +23,14 @@ public abstract class ActivityContactUsBinding extends ViewDataBinding {
     @Bindable
     public BaseViewModel viewModel;
 
-    public ActivityContactUsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView backIcon, TextView contactText) {
+    public ActivityContactUsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView backIcon, TextView tvContact) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backIcon = backIcon;
-        this.contactText = contactText;
+        this.tvContact = tvContact;
     }
 
     @NonNull
     public final AppCompatImageView backIcon;
     @NonNull
-    public final TextView contactText;
+    public final TextView tvContact;
 }

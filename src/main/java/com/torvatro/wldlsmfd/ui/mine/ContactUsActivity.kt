@@ -39,8 +39,8 @@ class ContactUsActivity : MvvmActivity<ActivityContactUsBinding, BaseViewModel>(
             // An empty value or one without '_' has no index 1, so this throws and the catch
             // leaves the text unset.
             val contactValue = contactUsArray[1]
-            binding.contactText.text = "${contactName}：${contactValue}"
-            binding.contactText.setOnClickListener(
+            binding.tvContact.text = "${contactName}：${contactValue}"
+            binding.tvContact.setOnClickListener(
                 CopyToClipboardListener(
                     this,
                     contactValue,

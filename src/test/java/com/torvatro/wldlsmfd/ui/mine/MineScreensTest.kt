@@ -22,8 +22,8 @@ class MineScreensTest {
     @Test
     fun contactUsShowsTheRemoteValueAndCopiesIt() {
         val activity = Robolectric.buildActivity(ContactUsActivity::class.java).setup().get()
-        assertEquals("Tel：400-000-0000", activity.binding.contactText.text.toString())
-        activity.binding.contactText.performClick()
+        assertEquals("Tel：400-000-0000", activity.binding.tvContact.text.toString())
+        activity.binding.tvContact.performClick()
         val clip = activity.getSystemService(ClipboardManager::class.java).primaryClip!!
         assertEquals("400-000-0000", clip.getItemAt(0).text.toString())
         assertEquals("已将Tel复制到粘贴板", ShadowToast.getTextOfLatestToast())
