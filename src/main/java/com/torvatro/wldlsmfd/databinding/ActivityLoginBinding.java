@@ -14,8 +14,8 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
    * count reach the superclass.
    */
   public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView
-      imgCancel, ImageView imgSelfMediaBg, ImageView imgSelfMediaGroup, TextView
-      imgSinaFrom, TextView tvAppFrom, TextView tvTagFrom, LinearLayout
+      imgBack, ImageView imgCheck, ImageView imgLogo, TextView
+      tvAgreement, TextView tvLoginAccount, TextView tvPrivacy, LinearLayout
       vgBtnWechat, LinearLayout vgBtnWechatText) {
     super(_bindingComponent, _root, _localFieldCount);
   }
