@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvatro.wldlsmfd.ui.shell.ShellViewModel;
 
-/** Local tab: track count, device track list, empty state (title tv, hint tv1) and permission button. */
+/** Local tab: track count, device track list, empty state (title and hint) and permission button. */
 public abstract class FragmentLocalShellBinding extends ViewDataBinding {
   @NonNull
   public final Button btnLocalPermission;
@@ -23,22 +23,22 @@ public abstract class FragmentLocalShellBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvLocalResources;
   @NonNull
-  public final TextView tv;
+  public final TextView emptyTitle;
   @NonNull
-  public final TextView tv1;
+  public final TextView emptyHint;
 
   @Bindable
   public ShellViewModel shellViewModel;
 
   public FragmentLocalShellBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnLocalPermission, TextView count, LinearLayout localEmptyState,
-      RecyclerView rvLocalResources, TextView tv, TextView tv1) {
+      RecyclerView rvLocalResources, TextView emptyTitle, TextView emptyHint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLocalPermission = btnLocalPermission;
     this.count = count;
     this.localEmptyState = localEmptyState;
     this.rvLocalResources = rvLocalResources;
-    this.tv = tv;
-    this.tv1 = tv1;
+    this.emptyTitle = emptyTitle;
+    this.emptyHint = emptyHint;
   }
 }

@@ -46,8 +46,8 @@ public class FragmentLocalShellBindingImpl extends FragmentLocalShellBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.count.setTag(null);
-        this.tv.setTag(null);
-        this.tv1.setTag(null);
+        this.emptyTitle.setTag(null);
+        this.emptyHint.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

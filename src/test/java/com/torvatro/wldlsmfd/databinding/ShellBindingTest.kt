@@ -73,8 +73,8 @@ class ShellBindingTest {
             .forEach { assertNotNull(it) }
         assertSame(home.d, home.f.getChildAt(0))
         val local = inflate<FragmentLocalShellBinding>(R.layout.fragment_local_shell)
-        listOf(local.count, local.rvLocalResources, local.tv, local.tv1, local.btnLocalPermission).forEach { assertNotNull(it) }
-        assertSame(local.tv, local.localEmptyState.getChildAt(0))
+        listOf(local.count, local.rvLocalResources, local.emptyTitle, local.emptyHint, local.btnLocalPermission).forEach { assertNotNull(it) }
+        assertSame(local.emptyTitle, local.localEmptyState.getChildAt(0))
         val host = inflate<FragmentMetronomeHostBinding>(R.layout.fragment_metronome_host)
         assertSame(host.metronomeSdkContainer, host.root.findViewById(R.id.metronome_sdk_container))
 

@@ -208,8 +208,8 @@ class LocalFragment : MvvmFragment<FragmentLocalShellBinding, ShellViewModel>() 
                 android.view.View.VISIBLE
             }
         if (empty) {
-            binding.tv.text = if (loadFailed) "读取失败" else "暂无本地音乐"
-            binding.tv1.text = if (loadFailed) {
+            binding.emptyTitle.text = if (loadFailed) "读取失败" else "暂无本地音乐"
+            binding.emptyHint.text = if (loadFailed) {
                 "点击此处重新读取设备中的音频文件"
             } else if (scanned) {
                 "设备中没有可用的音频文件"

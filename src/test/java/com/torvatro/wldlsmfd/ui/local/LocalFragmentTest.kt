@@ -145,13 +145,13 @@ class LocalFragmentTest {
     @Test
     fun withoutPermissionTheTabAsksAndGrantingScans() {
         openTab()
-        assertEquals("暂无本地音乐", binding.tv.text.toString())
-        assertEquals("授权后将自动读取设备中的音频文件", binding.tv1.text.toString())
+        assertEquals("暂无本地音乐", binding.emptyTitle.text.toString())
+        assertEquals("授权后将自动读取设备中的音频文件", binding.emptyHint.text.toString())
         assertEquals(View.VISIBLE, binding.btnLocalPermission.visibility)
 
         askAndAnswer(grant = false)
         assertTrue(app.getSharedPreferences("JUZHEN_Account_DATA", 0).getBoolean("PermissionDenied", false))
-        assertEquals("授权后将自动读取设备中的音频文件", binding.tv1.text.toString())
+        assertEquals("授权后将自动读取设备中的音频文件", binding.emptyHint.text.toString())
 
         askAndAnswer(grant = true)
         await("2 首")
@@ -163,8 +163,8 @@ class LocalFragmentTest {
         media.fail = true
         openTab()
         await("0 首")
-        assertEquals("读取失败", binding.tv.text.toString())
-        assertEquals("点击此处重新读取设备中的音频文件", binding.tv1.text.toString())
+        assertEquals("读取失败", binding.emptyTitle.text.toString())
+        assertEquals("点击此处重新读取设备中的音频文件", binding.emptyHint.text.toString())
 
         media.fail = false
         binding.localEmptyState.performClick()
