@@ -6,6 +6,6 @@ import f.s.a.c.b.a_2
 /** Click action of Mine menu entry [type] (1 to 7): MineMenuObserver opens its screen. */
 class MineItemFactory(private val vm: MineViewModel, private val type: Int) : a_2 {
     override fun call() {
-        vm.countLiveData.value = type
+        vm.selectedItemLiveData.value = type
     }
 }

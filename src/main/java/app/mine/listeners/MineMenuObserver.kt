@@ -31,6 +31,6 @@ class MineMenuObserver(private val fragment: MineFragment) : Observer<Int> {
             6 -> fragment.startActivity(Intent(fragment.requireContext(), SuggestionActivity::class.java))
             7 -> AppUtils.showToast(fragment.requireContext(), "当前已是最新版本")
         }
-        (fragment.viewModel as MineViewModel).countLiveData.value = 0
+        (fragment.viewModel as MineViewModel).selectedItemLiveData.value = 0
     }
 }

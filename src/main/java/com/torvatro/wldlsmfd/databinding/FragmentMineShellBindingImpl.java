@@ -92,11 +92,11 @@ public class FragmentMineShellBindingImpl extends FragmentMineShellBinding {
             // With no view model the rows get null commands, which clears their clicks.
             ImageBindingAdapters.onClickCommand(this.btnMineFavorites, viewModel != null ? viewModel.getFavoriteItem() : null, false);
             ImageBindingAdapters.onClickCommand(this.btnMineDownloads, viewModel != null ? viewModel.getDownloadItem() : null, false);
-            ImageBindingAdapters.onClickCommand(this.btnMinePrivacyCenter, viewModel != null ? viewModel.getItemThree() : null, false);
-            ImageBindingAdapters.onClickCommand(this.btnMineAgreement, viewModel != null ? viewModel.getItemFour() : null, false);
-            ImageBindingAdapters.onClickCommand(this.btnMinePrivacy, viewModel != null ? viewModel.getItemFive() : null, false);
-            ImageBindingAdapters.onClickCommand(this.btnMineFeedback, viewModel != null ? viewModel.getItemSix() : null, false);
-            ImageBindingAdapters.onClickCommand(this.btnMineUpdate, viewModel != null ? viewModel.getItemSeven() : null, false);
+            ImageBindingAdapters.onClickCommand(this.btnMinePrivacyCenter, viewModel != null ? viewModel.getPrivacyCenterItem() : null, false);
+            ImageBindingAdapters.onClickCommand(this.btnMineAgreement, viewModel != null ? viewModel.getAgreementItem() : null, false);
+            ImageBindingAdapters.onClickCommand(this.btnMinePrivacy, viewModel != null ? viewModel.getPrivacyItem() : null, false);
+            ImageBindingAdapters.onClickCommand(this.btnMineFeedback, viewModel != null ? viewModel.getFeedbackItem() : null, false);
+            ImageBindingAdapters.onClickCommand(this.btnMineUpdate, viewModel != null ? viewModel.getUpdateItem() : null, false);
         }
     }
 }

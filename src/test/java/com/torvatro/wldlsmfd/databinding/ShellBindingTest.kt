@@ -85,6 +85,6 @@ class ShellBindingTest {
         assertSame(mine.favoriteCountText, mine.btnMineFavorites.getChildAt(1))
         assertSame(mine.downloadCountText, mine.btnMineDownloads.getChildAt(1))
         mine.btnMineFeedback.performClick()
-        assertEquals(6, vm.countLiveData.value)
+        assertEquals(6, vm.selectedItemLiveData.value)
     }
 }

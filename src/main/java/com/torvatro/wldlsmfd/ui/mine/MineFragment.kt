@@ -22,7 +22,7 @@ class MineFragment : MvvmFragment<FragmentMineShellBinding, MineViewModel>() {
     override fun initData() = Unit
 
     override fun initViewObservable() {
-        mViewModel.countLiveData.observe(viewLifecycleOwner, MineMenuObserver(this))
+        mViewModel.selectedItemLiveData.observe(viewLifecycleOwner, MineMenuObserver(this))
     }
 
     override fun initView(view: View?) = Unit

@@ -8,16 +8,16 @@ import app.mine.listeners.MineItemFactory
 
 class MineViewModel(application: Application) : BaseViewModel(application) {
     /**
-     * The count starts at 0, and MineFragment observes it through MineMenuObserver.
+     * The selected item starts at 0 (none), and MineFragment observes it through MineMenuObserver.
      */
-    val countLiveData = MutableLiveData(0)
+    val selectedItemLiveData = MutableLiveData(0)
     val favoriteItem = createItem(1)
     val downloadItem = createItem(2)
-    val itemThree = createItem(3)
-    val itemFour = createItem(4)
-    val itemFive = createItem(5)
-    val itemSix = createItem(6)
-    val itemSeven = createItem(7)
+    val privacyCenterItem = createItem(3)
+    val agreementItem = createItem(4)
+    val privacyItem = createItem(5)
+    val feedbackItem = createItem(6)
+    val updateItem = createItem(7)
 
     /**
      * Each item wraps a MineItemFactory built from this view model and a type from 1 to 7, with

@@ -68,7 +68,7 @@ class MineFragmentTest {
         ), opened)
         b.btnMineUpdate.performClick()
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast())
-        assertEquals(0, fragment.mViewModel.countLiveData.value)
+        assertEquals(0, fragment.mViewModel.selectedItemLiveData.value)
     }
 
     @Test
