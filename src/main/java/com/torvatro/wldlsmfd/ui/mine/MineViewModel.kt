@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
 import framework.support.mvvm.command.binding.ObservableValue
-import app.mine.listeners.MineItemFactory
+import app.mine.listeners.MineItemAction
 
 class MineViewModel(application: Application) : BaseViewModel(application) {
     /**
@@ -20,10 +20,10 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
     val updateItem = createItem(7)
 
     /**
-     * Each item wraps a MineItemFactory built from this view model and a type from 1 to 7, with
+     * Each item wraps a MineItemAction built from this view model and a type from 1 to 7, with
      * favorites first and downloads second.
      */
     fun createItem(type: Int): ObservableValue<Any>{
-        return ObservableValue<Any>(MineItemFactory(this, type))
+        return ObservableValue<Any>(MineItemAction(this, type))
     }
 }
