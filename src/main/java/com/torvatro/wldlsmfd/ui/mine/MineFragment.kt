@@ -6,8 +6,8 @@ import com.torvatro.wldlsmfd.R
 import com.torvatro.wldlsmfd.databinding.FragmentMineShellBinding
 import app.library.RingtoneLibrary
 import app.mine.listeners.MineMenuObserver
-import app.mine.listeners.MineCountCallback
-import app.mine.listeners.MineHistoryCountCallback
+import app.mine.listeners.MineFavoriteCountCallback
+import app.mine.listeners.MineDownloadCountCallback
 
 class MineFragment : MvvmFragment<FragmentMineShellBinding, MineViewModel>() {
 
@@ -45,12 +45,12 @@ class MineFragment : MvvmFragment<FragmentMineShellBinding, MineViewModel>() {
                 RingtoneLibrary.queryLibrary(
                     context,
                     "favorite",
-                    MineCountCallback(this, callId)
+                    MineFavoriteCountCallback(this, callId)
                 )
                 RingtoneLibrary.queryLibrary(
                     context,
                     "download",
-                    MineHistoryCountCallback(this, callId)
+                    MineDownloadCountCallback(this, callId)
                 )
             }
         }

@@ -5,7 +5,7 @@ import com.torvatro.wldlsmfd.databinding.FragmentMineShellBinding
 import com.torvatro.wldlsmfd.ui.mine.MineFragment
 
 /** Executes count rendering on the main thread after the generation check. */
-internal class MineHistoryCountUpdater(
+internal class MineFavoriteCountUpdater(
     private val fragment: MineFragment,
     private val version: Int,
     private val result: Result<*>
@@ -15,7 +15,7 @@ internal class MineHistoryCountUpdater(
         val current = fragment.isAdded && fragment.view != null &&
             version == fragment.resumeGeneration
         if (current) {
-            (fragment.binding as FragmentMineShellBinding).downloadCountText.text = when (result) {
+            (fragment.binding as FragmentMineShellBinding).favoriteCountText.text = when (result) {
                 is Result.Success<*> -> (result.value as List<*>).size.toString()
                 is Result.Failure -> "--"
             }

@@ -4,14 +4,14 @@ import app.content.Result
 import com.torvatro.wldlsmfd.ui.mine.MineFragment
 
 /**
- * Posts one Mine history count query result to the UI thread.
+ * Posts one Mine favourite count query result to the UI thread.
  */
-internal class MineHistoryCountCallback(
+internal class MineFavoriteCountCallback(
     private val fragment: MineFragment,
     private val version: Int
 ) : (Result<*>) -> Unit {
     override fun invoke(result: Result<*>) {
         // The result is dropped when the fragment has no activity.
-        fragment.activity?.runOnUiThread(MineHistoryCountUpdater(fragment, version, result))
+        fragment.activity?.runOnUiThread(MineFavoriteCountUpdater(fragment, version, result))
     }
 }

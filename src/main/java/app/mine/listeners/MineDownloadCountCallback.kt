@@ -4,14 +4,14 @@ import app.content.Result
 import com.torvatro.wldlsmfd.ui.mine.MineFragment
 
 /**
- * Posts one Mine count query result to the UI thread.
+ * Posts one Mine download count query result to the UI thread.
  */
-internal class MineCountCallback(
+internal class MineDownloadCountCallback(
     private val fragment: MineFragment,
     private val version: Int
 ) : (Result<*>) -> Unit {
     override fun invoke(result: Result<*>) {
         // The result is dropped when the fragment has no activity.
-        fragment.activity?.runOnUiThread(MineCountUpdater(fragment, version, result))
+        fragment.activity?.runOnUiThread(MineDownloadCountUpdater(fragment, version, result))
     }
 }
