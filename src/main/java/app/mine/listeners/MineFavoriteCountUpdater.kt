@@ -1,7 +1,6 @@
 package app.mine.listeners
 
 import app.content.Result
-import com.torvatro.wldlsmfd.databinding.FragmentMineShellBinding
 import com.torvatro.wldlsmfd.ui.mine.MineFragment
 
 /** Executes count rendering on the main thread after the generation check. */
@@ -15,7 +14,7 @@ internal class MineFavoriteCountUpdater(
         val current = fragment.isAdded && fragment.view != null &&
             version == fragment.resumeGeneration
         if (current) {
-            (fragment.binding as FragmentMineShellBinding).favoriteCountText.text = when (result) {
+            fragment.binding.favoriteCountText.text = when (result) {
                 is Result.Success<*> -> (result.value as List<*>).size.toString()
                 is Result.Failure -> "--"
             }

@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer
 import com.torvatro.wldlsmfd.ui.WebViewActivity
 import com.torvatro.wldlsmfd.ui.collection.CollectionActivity
 import com.torvatro.wldlsmfd.ui.mine.MineFragment
-import com.torvatro.wldlsmfd.ui.mine.MineViewModel
 import com.torvatro.wldlsmfd.ui.mine.SuggestionActivity
 import com.torvatro.wldlsmfd.ui.sdkInfo.SecretSettingActivity
 import android.content.Intent
@@ -31,6 +30,6 @@ class MineMenuObserver(private val fragment: MineFragment) : Observer<Int> {
             6 -> fragment.startActivity(Intent(fragment.requireContext(), SuggestionActivity::class.java))
             7 -> AppUtils.showToast(fragment.requireContext(), "当前已是最新版本")
         }
-        (fragment.viewModel as MineViewModel).selectedItemLiveData.value = 0
+        fragment.viewModel.selectedItemLiveData.value = 0
     }
 }

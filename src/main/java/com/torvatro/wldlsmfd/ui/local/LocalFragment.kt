@@ -52,7 +52,7 @@ class LocalFragment : MvvmFragment<FragmentLocalShellBinding, ShellViewModel>() 
     val readPermission = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_AUDIO else Manifest.permission.READ_EXTERNAL_STORAGE
 
     private val binding: FragmentLocalShellBinding
-        get() = mViewDataBinding as FragmentLocalShellBinding
+        get() = mViewDataBinding
 
     // 加载本地资源
     // Load local resources
