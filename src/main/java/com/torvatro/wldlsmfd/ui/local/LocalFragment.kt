@@ -25,7 +25,7 @@ import app.content.ContentResource
 import app.local.listeners.LocalLoadClickListener
 import app.local.listeners.LocalMediaLoader
 import app.local.listeners.LocalRefreshClickListener
-import app.local.listeners.LocalResultObserver
+import app.local.listeners.LocalPlaybackObserver
 import app.net2.PermissionHelper
 
 import java.util.concurrent.ExecutorService
@@ -61,7 +61,7 @@ class LocalFragment : MvvmFragment<FragmentLocalShellBinding, ShellViewModel>() 
     }
 
     override fun observePlayback() {
-        PlaybackManager.stateLiveData.observe(viewLifecycleOwner, LocalResultObserver(this))
+        PlaybackManager.stateLiveData.observe(viewLifecycleOwner, LocalPlaybackObserver(this))
     }
 
     // 初始化View

@@ -5,7 +5,7 @@ import app.player.PlaybackSnapshot
 import com.torvatro.wldlsmfd.ui.local.LocalFragment
 
 /** Applies playback state changes to the local list adapter. */
-class LocalResultObserver(private val fragment: LocalFragment) : Observer<PlaybackSnapshot> {
+class LocalPlaybackObserver(private val fragment: LocalFragment) : Observer<PlaybackSnapshot> {
     override fun onChanged(value: PlaybackSnapshot?) {
         // The snapshot is passed to the adapter as received, including null.
         fragment.adapter?.updatePlaying(value)
