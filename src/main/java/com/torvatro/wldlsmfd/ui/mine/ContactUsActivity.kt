@@ -31,9 +31,9 @@ class ContactUsActivity : MvvmActivity<ActivityContactUsBinding, BaseViewModel>(
         try {
             // The server value is read as name and value joined by '_'; for example "Tel_12345"
             // shows "Tel：12345" and copies "12345".
-            val controlList = HHADSDK.getServerValueByKey(this, "telNumber")
-            val contactUsList = if (TextUtils.isEmpty(controlList)) "" else controlList
-            val contactUsArray = contactUsList.split('_')
+            val serverValue = HHADSDK.getServerValueByKey(this, "telNumber")
+            val contactEntry = if (TextUtils.isEmpty(serverValue)) "" else serverValue
+            val contactUsArray = contactEntry.split('_')
             //得到数据
             val contactName = contactUsArray[0]
             // An empty value or one without '_' has no index 1, so this throws and the catch
