@@ -6,8 +6,7 @@ import com.yanzhenjie.permission.Action
 
 class PermissionDeniedAction(val context: Context, val dialog: PermissionDialog) : Action<List<String>> {
     override fun onAction(data: List<String>) {
-        val sp = context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
-        sp.edit().putBoolean("PermissionDenied", true).commit()
+        context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit().putBoolean("PermissionDenied", true).commit()
         dialog.dialog.dismiss()
     }
 }

@@ -56,8 +56,7 @@ class LoginActivity : AppCompatActivity() {
     fun updateSubmitState() {
         val hasPhoneNumber = binding.phoneValue.text.isNotEmpty()
         val hasVerificationCode = binding.verifyValue.text.isNotEmpty()
-        val state = agreed && hasPhoneNumber && hasVerificationCode
-        if (state) {
+        if (agreed && hasPhoneNumber && hasVerificationCode) {
             binding.loginPhone.alpha = 1f
         } else {
             binding.loginPhone.alpha = 0.53f
@@ -125,8 +124,7 @@ class LoginActivity : AppCompatActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(loginCode: EB_WxLoginCode) {
-        val code = loginCode.code
         TrackManager.getInstance().loginByWx(
-            code, WxLoginCallback(this))
+            loginCode.code, WxLoginCallback(this))
     }
 }
