@@ -109,8 +109,6 @@ class LoginActivity : AppCompatActivity() {
             LoginPhoneBackListener(this))
         binding.tvLoginAccount.setOnClickListener(
             LoginAccountClickListener(this))
-        binding.tvLoginAccount.setOnClickListener(
-            LoginAccountClickListener(this))
     }
 
     override fun onDestroy() {
