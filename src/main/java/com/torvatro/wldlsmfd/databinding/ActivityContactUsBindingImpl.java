@@ -100,21 +100,21 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
             this.dirtyFlags = 0;
         }
         BaseViewModel viewModel = this.viewModel;
-        ObservableValue showBackButtonTask = null;
+        ObservableValue viewModelBackObservable = null;
         // Mask 3 covers both bits. After invalidateAll the flags are 2, and 2 & 3 = 2, so the back
         // icon is rebound.
         long dirtyFlagsTemp = dirtyFlags & 3;
         if (dirtyFlagsTemp != 0) {
-            // If the view model is null, showBackButtonTask stays null, and null is still passed
+            // If the view model is null, viewModelBackObservable stays null, and null is still passed
             // to the adapter below.
             if (viewModel != null) {
-                showBackButtonTask = viewModel.backObservable;
+                viewModelBackObservable = viewModel.backObservable;
             }
         }
 
         if (dirtyFlagsTemp != 0) {
             // Rebinds whenever either bit is set, including the first pass after construction.
-            ImageBindingAdapters.bindObservable(this.backIcon, showBackButtonTask, false);
+            ImageBindingAdapters.bindObservable(this.backIcon, viewModelBackObservable, false);
         }
     }
 }
