@@ -15,15 +15,15 @@ class AuthCallback(val callback: (Boolean, String?) -> Unit) : Callback<Response
             callback(false, response?.message())
             return
         }
-        val reBody = response.body()?.string()
-        when (reBody.isNullOrEmpty()) {
+        val bodyText = response.body()?.string()
+        when (bodyText.isNullOrEmpty()) {
             true -> {
                 callback(false, "响应为空")
             }
             false -> {
                 kotlin.runCatching {
                     val apiResponse: ApiResponse<Any> = GsonProvider.getGson().fromJson<ApiResponse<Any>>(
-                        reBody,
+                        bodyText,
                         AuthResponseType().type
                     )
                     if (apiResponse.code != 100) {
