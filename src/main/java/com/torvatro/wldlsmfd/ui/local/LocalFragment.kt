@@ -25,7 +25,7 @@ import app.content.ContentResource
 import app.local.listeners.LocalLoadClickListener
 import app.local.listeners.LocalMediaLoader
 import app.local.listeners.LocalRefreshClickListener
-import app.local.listeners.LocalResultObserver
+import app.local.listeners.LocalPlaybackObserver
 import app.net2.PermissionHelper
 
 import java.util.concurrent.ExecutorService
@@ -52,7 +52,7 @@ class LocalFragment : MvvmFragment<FragmentLocalShellBinding, ShellViewModel>() 
     val readPermission = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_AUDIO else Manifest.permission.READ_EXTERNAL_STORAGE
 
     private val binding: FragmentLocalShellBinding
-        get() = mViewDataBinding as FragmentLocalShellBinding
+        get() = mViewDataBinding
 
     // 加载本地资源
     // Load local resources
@@ -61,7 +61,7 @@ class LocalFragment : MvvmFragment<FragmentLocalShellBinding, ShellViewModel>() 
     }
 
     override fun observePlayback() {
-        PlaybackManager.stateLiveData.observe(viewLifecycleOwner, LocalResultObserver(this))
+        PlaybackManager.stateLiveData.observe(viewLifecycleOwner, LocalPlaybackObserver(this))
     }
 
     // 初始化View
@@ -208,8 +208,8 @@ class LocalFragment : MvvmFragment<FragmentLocalShellBinding, ShellViewModel>() 
                 android.view.View.VISIBLE
             }
         if (empty) {
-            binding.tv.text = if (loadFailed) "读取失败" else "暂无本地音乐"
-            binding.tv1.text = if (loadFailed) {
+            binding.emptyTitle.text = if (loadFailed) "读取失败" else "暂无本地音乐"
+            binding.emptyHint.text = if (loadFailed) {
                 "点击此处重新读取设备中的音频文件"
             } else if (scanned) {
                 "设备中没有可用的音频文件"

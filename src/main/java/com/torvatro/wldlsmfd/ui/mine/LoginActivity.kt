@@ -56,18 +56,17 @@ class LoginActivity : AppCompatActivity() {
     fun updateSubmitState() {
         val hasPhoneNumber = binding.phoneValue.text.isNotEmpty()
         val hasVerificationCode = binding.verifyValue.text.isNotEmpty()
-        val state = agreed && hasPhoneNumber && hasVerificationCode
-        if (state) {
-            binding.submitView.alpha = 1f
+        if (agreed && hasPhoneNumber && hasVerificationCode) {
+            binding.loginPhone.alpha = 1f
         } else {
-            binding.submitView.alpha = 0.53f
+            binding.loginPhone.alpha = 0.53f
         }
     }
 
     @SuppressLint("SetTextI18n")
     fun updateCountdown(seconds: Int) {
         this.countdownSeconds = seconds
-        val codeTv = binding.getCodeView
+        val codeTv = binding.verifyGetCode
         // Any negative value restores the normal, enabled button. While counting, the button is
         // disabled so another code cannot be requested.
         if (countdownSeconds < 0) {
@@ -92,25 +91,23 @@ class LoginActivity : AppCompatActivity() {
         // onEventMainThread only while it exists.
         EventBus.getDefault().register(this)
         // Agreement starts false, and the agree view's selected state mirrors that flag.
-        binding.agreeView.isSelected = agreed
-        binding.agreeView.setOnClickListener(
+        binding.protocolCheck.isSelected = agreed
+        binding.protocolCheck.setOnClickListener(
             LoginPhoneAgreeListener(this))
-        binding.getCodeView.setOnClickListener(
+        binding.verifyGetCode.setOnClickListener(
             PhoneCodeClickListener(
                 this))
         binding.phoneValue.addTextChangedListener(
             LoginPhonePhoneWatcher(this))
         binding.verifyValue.addTextChangedListener(
             LoginPhoneVerifyWatcher(this))
-        binding.submitView.setOnClickListener(
+        binding.loginPhone.setOnClickListener(
             SubmitCodeClickListener(this))
-        binding.wechatView.setOnClickListener(
+        binding.loginWx.setOnClickListener(
             LoginPhoneWechatListener(this))
-        binding.backView.setOnClickListener(
+        binding.imgBack.setOnClickListener(
             LoginPhoneBackListener(this))
-        binding.accountLoginView.setOnClickListener(
-            LoginAccountClickListener(this))
-        binding.accountLoginView.setOnClickListener(
+        binding.tvLoginAccount.setOnClickListener(
             LoginAccountClickListener(this))
     }
 
@@ -125,8 +122,7 @@ class LoginActivity : AppCompatActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(loginCode: EB_WxLoginCode) {
-        val code = loginCode.code
         TrackManager.getInstance().loginByWx(
-            code, WxLoginCallback(this))
+            loginCode.code, WxLoginCallback(this))
     }
 }

@@ -53,22 +53,22 @@ class LoginScreensTest {
     fun phoneCodeCountsDownAndTheMatchingCodeLogsIn() {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val b = activity.binding
-        b.getCodeView.performClick()
+        b.verifyGetCode.performClick()
         assertEquals("请先输入手机号", toast())
         assertTrue(ShadowLog.getLogsForTag("TrackManager").isEmpty())
-        assertTrue(b.getCodeView.isEnabled)
+        assertTrue(b.verifyGetCode.isEnabled)
 
         b.phoneValue.setText("13800000001")
-        b.getCodeView.performClick()
+        b.verifyGetCode.performClick()
         looper.idleFor(5, TimeUnit.SECONDS)
-        assertFalse(b.getCodeView.isEnabled)
-        assertEquals("55", b.getCodeView.text.toString())
+        assertFalse(b.verifyGetCode.isEnabled)
+        assertEquals("55", b.verifyGetCode.text.toString())
 
         b.verifyValue.setText(smsCode("13800000001"))
-        assertEquals(0.53f, b.submitView.alpha)
-        b.agreeView.performClick()
-        assertEquals(1f, b.submitView.alpha)
-        b.submitView.performClick()
+        assertEquals(0.53f, b.loginPhone.alpha)
+        b.protocolCheck.performClick()
+        assertEquals(1f, b.loginPhone.alpha)
+        b.loginPhone.performClick()
         assertEquals("登录成功！", toast())
         assertTrue(activity.isFinishing)
     }
@@ -78,7 +78,7 @@ class LoginScreensTest {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         activity.binding.phoneValue.setText("13800000002")
         activity.binding.verifyValue.setText("123456")
-        activity.binding.submitView.performClick()
+        activity.binding.loginPhone.performClick()
         assertEquals("请先勾选并同意协议", toast())
 
         EventBus.getDefault().post(EB_WxLoginCode("wx-code"))
@@ -94,14 +94,14 @@ class LoginScreensTest {
             val create = Robolectric.buildActivity(CreateAccountActivity::class.java).setup().get()
             val c = create.binding
             c.etInputAccount.setText("13800000003")
-            c.sendCodeView.performClick()
+            c.verifyGetCode.performClick()
             c.etCode.setText(smsCode("13800000003"))
             c.etInputPasswd.setText("secret")
             c.etInputPasswd2.setText("secret")
-            c.submitView.performClick()
+            c.tvCreateAccount.performClick()
             assertEquals("请先勾选并同意协议", toast())
-            c.agreeView.performClick()
-            c.submitView.performClick()
+            c.imgCheck.performClick()
+            c.tvCreateAccount.performClick()
             awaitFinish(create)
             assertEquals("注册成功", toast())
 
@@ -109,12 +109,12 @@ class LoginScreensTest {
             val l = login.binding
             l.etInputAccount.setText("13800000003")
             l.etInputPasswd.setText("wrong")
-            l.submitView.performClick()
+            l.tvLogin.performClick()
             awaitToast("密码错误")
             assertFalse(login.isFinishing)
 
             l.etInputPasswd.setText("secret")
-            l.submitView.performClick()
+            l.tvLogin.performClick()
             awaitFinish(login)
             assertEquals("登录成功！", toast())
         } finally {
