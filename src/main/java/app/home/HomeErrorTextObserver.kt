@@ -13,8 +13,8 @@ internal class HomeErrorTextObserver(private val fragment: HomeFragment) : Obser
         val binding = fragment.binding
         // With no error, a null emptyText shows an empty string.
         val hint = if (hasError) "加载失败，点击重试" else fragment.emptyText?.toString() ?: ""
-        binding.j.text = hint
+        binding.tvHomeEmpty.text = hint
         // Clickable only on error, which matches when HomeBlankQueryClickListener reloads.
-        binding.j.isClickable = hasError
+        binding.tvHomeEmpty.isClickable = hasError
     }
 }

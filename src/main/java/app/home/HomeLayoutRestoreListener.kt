@@ -20,6 +20,6 @@ internal class HomeLayoutRestoreListener(
         // This runs on every layout pass, even when the bounds are unchanged. Margins come first,
         // so the indicators read scrollX after the change.
         fragment.adjustCategoryMargins()
-        fragment.updatePageIndicators(binding.f.scrollX)
+        fragment.updatePageIndicators(binding.homeCategoryScroll.scrollX)
     }
 }

@@ -19,6 +19,6 @@ internal class HomeLayoutScrollListener(
     ) {
         // Unlike HomeLayoutRestoreListener, this leaves the category margins as they are and only
         // refreshes the indicators.
-        fragment.updatePageIndicators(binding.f.scrollX)
+        fragment.updatePageIndicators(binding.homeCategoryScroll.scrollX)
     }
 }

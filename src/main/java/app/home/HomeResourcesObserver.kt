@@ -22,8 +22,8 @@ internal class HomeResourcesObserver(private val fragment: HomeFragment) :
         // The empty text shows only when the list is empty and not loading. A null loading value
         // counts as not loading.
         val emptyVisible = items.isEmpty() && vmw.loading.value != true
-        binding.j.visibility = if (emptyVisible) View.VISIBLE else View.GONE
+        binding.tvHomeEmpty.visibility = if (emptyVisible) View.VISIBLE else View.GONE
         // The list is hidden whenever it is empty, even while loading.
-        binding.h.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
+        binding.rvHomeResources.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
     }
 }

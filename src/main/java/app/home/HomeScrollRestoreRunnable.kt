@@ -11,6 +11,6 @@ internal class HomeScrollRestoreRunnable(private val fragment: HomeFragment) : R
         // Margins are adjusted first so the indicators use the scroll position after that change.
         fragment.adjustCategoryMargins()
         val binding = fragment.binding
-        fragment.updatePageIndicators(binding.f.scrollX)
+        fragment.updatePageIndicators(binding.homeCategoryScroll.scrollX)
     }
 }

@@ -13,6 +13,6 @@ internal class HomeScrollRestoreRunnableWithBinding(
 
     override fun run() {
         // This reads the binding captured at construction, not fragment.binding.
-        fragment.updatePageIndicators(binding.f.scrollX)
+        fragment.updatePageIndicators(binding.homeCategoryScroll.scrollX)
     }
 }

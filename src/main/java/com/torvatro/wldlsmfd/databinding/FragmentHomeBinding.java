@@ -13,53 +13,56 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torvatro.wldlsmfd.ui.home.HomeViewModel;
 
 /**
- * Home tab: search box (a), featured card buttons (b, c), category strip (d in the scroll f, dots e,
- * hint arrow g, hint i), ringtone list (h), empty text (j), featured subtitle (k) and title (l).
+ * Home tab: search box, weekly card buttons, category strip (container in its scroll, page dots,
+ * hint arrow, hint), ringtone list, empty text, weekly card subtitle and title.
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
-  public final TextView a;
+  public final TextView btnHomeSearch;
   @NonNull
-  public final TextView b;
+  public final TextView btnHomeWeeklyPreview;
   @NonNull
-  public final TextView c;
+  public final TextView btnHomeWeeklySet;
   @NonNull
-  public final LinearLayout d;
+  public final LinearLayout homeCategoryContainer;
   @NonNull
-  public final LinearLayout e;
+  public final LinearLayout homeCategoryPageIndicators;
   @NonNull
-  public final HorizontalScrollView f;
+  public final HorizontalScrollView homeCategoryScroll;
   @NonNull
-  public final TextView g;
+  public final TextView ivHomeCategoryHintArrow;
   @NonNull
-  public final RecyclerView h;
+  public final RecyclerView rvHomeResources;
   @NonNull
-  public final TextView i;
+  public final TextView tvHomeCategoryHint;
   @NonNull
-  public final TextView j;
+  public final TextView tvHomeEmpty;
   @NonNull
-  public final TextView k;
+  public final TextView tvHomeWeeklySubtitle;
   @NonNull
-  public final TextView l;
+  public final TextView tvHomeWeeklyTitle;
 
   @Bindable
   public HomeViewModel homeViewModel;
 
-  public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView a,
-      TextView b, TextView c, LinearLayout d, LinearLayout e, HorizontalScrollView f, TextView g,
-      RecyclerView h, TextView i, TextView j, TextView k, TextView l) {
+  public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnHomeSearch, TextView btnHomeWeeklyPreview, TextView btnHomeWeeklySet,
+      LinearLayout homeCategoryContainer, LinearLayout homeCategoryPageIndicators,
+      HorizontalScrollView homeCategoryScroll, TextView ivHomeCategoryHintArrow,
+      RecyclerView rvHomeResources, TextView tvHomeCategoryHint, TextView tvHomeEmpty,
+      TextView tvHomeWeeklySubtitle, TextView tvHomeWeeklyTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
+    this.btnHomeSearch = btnHomeSearch;
+    this.btnHomeWeeklyPreview = btnHomeWeeklyPreview;
+    this.btnHomeWeeklySet = btnHomeWeeklySet;
+    this.homeCategoryContainer = homeCategoryContainer;
+    this.homeCategoryPageIndicators = homeCategoryPageIndicators;
+    this.homeCategoryScroll = homeCategoryScroll;
+    this.ivHomeCategoryHintArrow = ivHomeCategoryHintArrow;
+    this.rvHomeResources = rvHomeResources;
+    this.tvHomeCategoryHint = tvHomeCategoryHint;
+    this.tvHomeEmpty = tvHomeEmpty;
+    this.tvHomeWeeklySubtitle = tvHomeWeeklySubtitle;
+    this.tvHomeWeeklyTitle = tvHomeWeeklyTitle;
   }
 }

@@ -56,10 +56,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.i.setTag(null);
-        this.j.setTag(null);
-        this.k.setTag(null);
-        this.l.setTag(null);
+        this.tvHomeCategoryHint.setTag(null);
+        this.tvHomeEmpty.setTag(null);
+        this.tvHomeWeeklySubtitle.setTag(null);
+        this.tvHomeWeeklyTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -69,9 +69,11 @@ class ShellBindingTest {
     @Test
     fun shellLayoutsGiveTheViewsTheScreensRead() {
         val home = inflate<FragmentHomeBinding>(R.layout.fragment_home)
-        listOf(home.a, home.b, home.c, home.d, home.e, home.f, home.g, home.h, home.i, home.j, home.k, home.l)
+        listOf(home.btnHomeSearch, home.btnHomeWeeklyPreview, home.btnHomeWeeklySet, home.homeCategoryContainer,
+            home.homeCategoryPageIndicators, home.homeCategoryScroll, home.ivHomeCategoryHintArrow, home.rvHomeResources,
+            home.tvHomeCategoryHint, home.tvHomeEmpty, home.tvHomeWeeklySubtitle, home.tvHomeWeeklyTitle)
             .forEach { assertNotNull(it) }
-        assertSame(home.d, home.f.getChildAt(0))
+        assertSame(home.homeCategoryContainer, home.homeCategoryScroll.getChildAt(0))
         val local = inflate<FragmentLocalShellBinding>(R.layout.fragment_local_shell)
         listOf(local.count, local.rvLocalResources, local.tv, local.tv1, local.btnLocalPermission).forEach { assertNotNull(it) }
         assertSame(local.tv, local.localEmptyState.getChildAt(0))

@@ -46,7 +46,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     override fun initView(view: View) {
-        (binding as FragmentHomeBinding).h.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvHomeResources.layoutManager = LinearLayoutManager(requireContext())
         adapter = RingResourceAdapter(
             requireContext(),
             emptyList(),
@@ -65,26 +65,26 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
             actionBackgroundRes = R.drawable.home_set_action,
             bottomMarginFn = { index: Int -> if (index == 0) 16 else 12 }
         )
-        (binding as FragmentHomeBinding).h.adapter = adapter
-        emptyText = (binding as FragmentHomeBinding).j.text
+        binding.rvHomeResources.adapter = adapter
+        emptyText = binding.tvHomeEmpty.text
         // An empty list hides the category strip until the first categories arrive.
         showCategories(emptyList())
-        (binding as FragmentHomeBinding).f.setOnScrollChangeListener(HomeScrollChangeListener(this))
-        (binding as FragmentHomeBinding).f.addOnLayoutChangeListener(
+        binding.homeCategoryScroll.setOnScrollChangeListener(HomeScrollChangeListener(this))
+        binding.homeCategoryScroll.addOnLayoutChangeListener(
             HomeLayoutRestoreListener(this, binding as FragmentHomeBinding)
         )
-        (binding as FragmentHomeBinding).d.addOnLayoutChangeListener(
+        binding.homeCategoryContainer.addOnLayoutChangeListener(
             HomeLayoutScrollListener(this, binding as FragmentHomeBinding)
         )
-        (binding as FragmentHomeBinding).f.post(
+        binding.homeCategoryScroll.post(
             HomeScrollRestoreRunnableWithBinding(this, binding as FragmentHomeBinding)
         )
         // Title and subtitle stay hidden until a resource has been picked.
         showResourceInfo(null)
-        (binding as FragmentHomeBinding).j.setOnClickListener(HomeBlankQueryClickListener(this))
-        (binding as FragmentHomeBinding).a.setOnClickListener(HomeSearchClickListener(this))
-        (binding as FragmentHomeBinding).b.setOnClickListener(HomePlayClickListener(this))
-        (binding as FragmentHomeBinding).c.setOnClickListener(HomeRingtoneClickListener(this))
+        binding.tvHomeEmpty.setOnClickListener(HomeBlankQueryClickListener(this))
+        binding.btnHomeSearch.setOnClickListener(HomeSearchClickListener(this))
+        binding.btnHomeWeeklyPreview.setOnClickListener(HomePlayClickListener(this))
+        binding.btnHomeWeeklySet.setOnClickListener(HomeRingtoneClickListener(this))
     }
 
     override fun initData() {
@@ -133,7 +133,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
         val appContext = requireContext().applicationContext
         (viewModel as HomeViewModel).loading.value = true
         (viewModel as HomeViewModel).message.value = null
-        (binding as FragmentHomeBinding).j.visibility = View.GONE
+        binding.tvHomeEmpty.visibility = View.GONE
         ContentRepository.loadCategories(
             appContext,
             object : ContentRepository.ResultCallback<List<ContentCategory>> {
@@ -187,12 +187,12 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     fun showCategories(categories: List<ContentCategory>) {
         // At most six categories are shown, which is two pages of three.
         val visibleCategories = categories.take(6)
-        val container = (binding as FragmentHomeBinding).d
+        val container = binding.homeCategoryContainer
         container.removeAllViews()
         for (category in visibleCategories) {
             // The parent is passed only to resolve layout attributes. The item is attached below
             // with its own params.
-            val item = layoutInflater.inflate(2131427475, (binding as FragmentHomeBinding).d, false) as TextView
+            val item = layoutInflater.inflate(2131427475, binding.homeCategoryContainer, false) as TextView
             item.text = category.name
             item.isClickable = true
             item.isFocusable = true
@@ -201,18 +201,18 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
             val params = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT)
             container.addView(item, params)
         }
-        (binding as FragmentHomeBinding).f.scrollTo(0, 0)
-        (binding as FragmentHomeBinding).f.visibility = if (visibleCategories.isEmpty()) View.GONE else View.VISIBLE
-        (binding as FragmentHomeBinding).i.visibility = if (visibleCategories.size > 3) View.VISIBLE else View.GONE
-        (binding as FragmentHomeBinding).g.visibility = if (visibleCategories.size <= 3) View.GONE else View.VISIBLE
-        (binding as FragmentHomeBinding).e.removeAllViews()
+        binding.homeCategoryScroll.scrollTo(0, 0)
+        binding.homeCategoryScroll.visibility = if (visibleCategories.isEmpty()) View.GONE else View.VISIBLE
+        binding.tvHomeCategoryHint.visibility = if (visibleCategories.size > 3) View.VISIBLE else View.GONE
+        binding.ivHomeCategoryHintArrow.visibility = if (visibleCategories.size <= 3) View.GONE else View.VISIBLE
+        binding.homeCategoryPageIndicators.removeAllViews()
         // These resets make updatePageIndicators rebuild the dots. A currentPage of -1 ensures the
         // first update styles them.
         pageIndicators.clear()
         pageCount = 0
         currentPage = -1
-        (binding as FragmentHomeBinding).e.visibility = View.GONE
-        (binding as FragmentHomeBinding).f.post(HomeScrollRestoreRunnable(this))
+        binding.homeCategoryPageIndicators.visibility = View.GONE
+        binding.homeCategoryScroll.post(HomeScrollRestoreRunnable(this))
     }
 
     override fun onDestroyView() {
@@ -224,16 +224,16 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     fun showResourceInfo(resource: ContentResource?) {
-        (binding as FragmentHomeBinding).l.text = resource?.title ?: ""
-        (binding as FragmentHomeBinding).l.visibility = if (resource == null) View.GONE else View.VISIBLE
-        (binding as FragmentHomeBinding).k.text =
+        binding.tvHomeWeeklyTitle.text = resource?.title ?: ""
+        binding.tvHomeWeeklyTitle.visibility = if (resource == null) View.GONE else View.VISIBLE
+        binding.tvHomeWeeklySubtitle.text =
             resource?.let { it.displayName().ifBlank { it.type } }.orEmpty()
-        (binding as FragmentHomeBinding).k.visibility = if (resource == null) View.GONE else View.VISIBLE
+        binding.tvHomeWeeklySubtitle.visibility = if (resource == null) View.GONE else View.VISIBLE
     }
 
     fun adjustCategoryMargins() {
-        val scrollView = (binding as FragmentHomeBinding).f
-        val container = (binding as FragmentHomeBinding).d
+        val scrollView = binding.homeCategoryScroll
+        val container = binding.homeCategoryContainer
         val viewportWidth = scrollView.width
         // The width is 0 before the first layout pass, so nothing can be sized yet.
         if (container.childCount == 0 || viewportWidth <= 0) {
@@ -267,8 +267,8 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     fun updatePageIndicators(scrollX: Int) {
-        val scrollView = (binding as FragmentHomeBinding).f
-        val container = (binding as FragmentHomeBinding).d
+        val scrollView = binding.homeCategoryScroll
+        val container = binding.homeCategoryContainer
         val viewportWidth = scrollView.width
         val contentWidth = container.width
         // The width is 0 until laid out, so no page can be worked out.
@@ -297,7 +297,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
         // The local pageCount shadows the field, and the dots are rebuilt only when the count
         // changes.
         if (pageCount != this.pageCount) {
-            val indicator = (binding as FragmentHomeBinding).e
+            val indicator = binding.homeCategoryPageIndicators
             indicator.removeAllViews()
             pageIndicators.clear()
             this.pageCount = minOf(pageCount, 2)

@@ -77,30 +77,30 @@ class HomeFragmentTest {
         val fragment = host()
         val b = fragment.binding
         waitFor { fragment.adapter.itemCount == 5 }
-        assertEquals(listOf("流行铃声", "热门歌曲", "经典提示音"), (0 until b.d.childCount).map { (b.d.getChildAt(it) as TextView).text })
-        assertEquals(View.GONE, b.j.visibility)
+        assertEquals(listOf("流行铃声", "热门歌曲", "经典提示音"), (0 until b.homeCategoryContainer.childCount).map { (b.homeCategoryContainer.getChildAt(it) as TextView).text })
+        assertEquals(View.GONE, b.tvHomeEmpty.visibility)
         val items = fragment.viewModel.resources.value!!
         val featured = fragment.selectedResource!!
         assertTrue(featured in items)
-        assertEquals(featured.title, b.l.text)
+        assertEquals(featured.title, b.tvHomeWeeklyTitle.text)
 
         // The featured card plays and pauses its ringtone and opens the ringtone screen.
         items.forEach { playable(it.url) }
-        b.b.performClick()
+        b.btnHomeWeeklyPreview.performClick()
         waitFor { PlaybackManager.stateLiveData.value!!.let { it.playing && it.resource == featured } }
-        b.b.performClick()
+        b.btnHomeWeeklyPreview.performClick()
         assertFalse(PlaybackManager.stateLiveData.value!!.playing)
-        b.c.performClick()
+        b.btnHomeWeeklySet.performClick()
         val purpose = shadowOf(fragment.requireActivity()).nextStartedActivityForResult.intent
         assertEquals(RingtonePurposeActivity::class.java.name, purpose.component!!.className)
         assertEquals(featured.id, purpose.getStringExtra("resource_id"))
 
         // A row's "试听铃声" pill plays that row and the row shows it.
-        assertEquals("试听铃声", row(b.h, 1).tvActionLabel.text)
-        row(b.h, 1).layoutAction.performClick()
+        assertEquals("试听铃声", row(b.rvHomeResources, 1).tvActionLabel.text)
+        row(b.rvHomeResources, 1).layoutAction.performClick()
         waitFor { PlaybackManager.stateLiveData.value!!.let { it.playing && it.resource == items[1] } }
-        waitFor { row(b.h, 1).tvActionLabel.text == "暂停" }
-        assertEquals("试听铃声", row(b.h, 0).tvActionLabel.text)
+        waitFor { row(b.rvHomeResources, 1).tvActionLabel.text == "暂停" }
+        assertEquals("试听铃声", row(b.rvHomeResources, 0).tvActionLabel.text)
     }
 
     @Test
@@ -109,22 +109,22 @@ class HomeFragmentTest {
         val fragment = host()
         val b = fragment.binding
         waitFor { fragment.viewModel.message.value != null }
-        assertEquals("加载失败，点击重试", b.j.text)
-        assertEquals(View.VISIBLE, b.j.visibility)
-        assertEquals(View.GONE, b.h.visibility)
+        assertEquals("加载失败，点击重试", b.tvHomeEmpty.text)
+        assertEquals(View.VISIBLE, b.tvHomeEmpty.visibility)
+        assertEquals(View.GONE, b.rvHomeResources.visibility)
 
         serve()
-        b.j.performClick()
+        b.tvHomeEmpty.performClick()
         waitFor { fragment.adapter.itemCount == 5 }
-        assertEquals(View.GONE, b.j.visibility)
-        assertEquals(3, b.d.childCount)
+        assertEquals(View.GONE, b.tvHomeEmpty.visibility)
+        assertEquals(3, b.homeCategoryContainer.childCount)
     }
 
     @Test
     fun categoryChipOpensItsRingtonesWhosePlayButtonTogglesAndReturnAsksForAnAd() {
         val fragment = host()
         waitFor { fragment.adapter.itemCount == 5 }
-        fragment.binding.d.getChildAt(0).performClick()
+        fragment.binding.homeCategoryContainer.getChildAt(0).performClick()
         val home = shadowOf(fragment.requireActivity())
         val intent = home.nextStartedActivityForResult.intent
         assertEquals("101", intent.getStringExtra("category_id"))
