@@ -12,78 +12,78 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Views of the search screen (SearchActivity reads the single-letter fields).
+ * Views of the search screen.
  */
 public abstract class ActivitySearchBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView a;
+    public final ImageView btnSearchBack;
 
     @NonNull
-    public final ImageView b;
+    public final ImageView btnSearchClear;
 
     @NonNull
-    public final ImageView c;
+    public final ImageView btnSearchClearHistory;
 
     @NonNull
-    public final LinearLayout d;
+    public final LinearLayout btnSearchRetry;
 
     @NonNull
     public final EditText etSearchQuery;
 
     @NonNull
-    public final RecyclerView f;
+    public final RecyclerView rvSearchResults;
 
     @NonNull
-    public final LinearLayout g;
+    public final LinearLayout searchEmptyState;
 
     @NonNull
-    public final LinearLayout h;
+    public final LinearLayout searchHistoryContainer;
 
     @NonNull
-    public final LinearLayout i;
+    public final LinearLayout searchHistoryHeader;
 
     @NonNull
-    public final HorizontalScrollView j;
+    public final HorizontalScrollView searchHistoryScroll;
 
     @NonNull
-    public final LinearLayout k;
+    public final LinearLayout searchLoadingState;
 
     @NonNull
-    public final View l;
+    public final View searchResultDivider;
 
     @NonNull
-    public final LinearLayout m;
+    public final LinearLayout searchResultHeader;
 
     @NonNull
-    public final TextView n;
+    public final TextView tvSearchCount;
 
     @NonNull
-    public final TextView o;
+    public final TextView tvSearchEmptyMessage;
 
     @NonNull
-    public final TextView p;
+    public final TextView tvSearchEmptyTip;
 
     @NonNull
-    public final TextView q;
+    public final TextView tvSearchRetry;
 
-    public ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView a, ImageView b, ImageView c, LinearLayout d, EditText etSearchQuery, RecyclerView f, LinearLayout g, LinearLayout h, LinearLayout i, HorizontalScrollView j, LinearLayout k, View l, LinearLayout m, TextView n, TextView o, TextView p, TextView q) {
+    public ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnSearchBack, ImageView btnSearchClear, ImageView btnSearchClearHistory, LinearLayout btnSearchRetry, EditText etSearchQuery, RecyclerView rvSearchResults, LinearLayout searchEmptyState, LinearLayout searchHistoryContainer, LinearLayout searchHistoryHeader, HorizontalScrollView searchHistoryScroll, LinearLayout searchLoadingState, View searchResultDivider, LinearLayout searchResultHeader, TextView tvSearchCount, TextView tvSearchEmptyMessage, TextView tvSearchEmptyTip, TextView tvSearchRetry) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.btnSearchBack = btnSearchBack;
+        this.btnSearchClear = btnSearchClear;
+        this.btnSearchClearHistory = btnSearchClearHistory;
+        this.btnSearchRetry = btnSearchRetry;
         this.etSearchQuery = etSearchQuery;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
+        this.rvSearchResults = rvSearchResults;
+        this.searchEmptyState = searchEmptyState;
+        this.searchHistoryContainer = searchHistoryContainer;
+        this.searchHistoryHeader = searchHistoryHeader;
+        this.searchHistoryScroll = searchHistoryScroll;
+        this.searchLoadingState = searchLoadingState;
+        this.searchResultDivider = searchResultDivider;
+        this.searchResultHeader = searchResultHeader;
+        this.tvSearchCount = tvSearchCount;
+        this.tvSearchEmptyMessage = tvSearchEmptyMessage;
+        this.tvSearchEmptyTip = tvSearchEmptyTip;
+        this.tvSearchRetry = tvSearchRetry;
     }
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.svkj.basemvvm.base.BaseViewModel;
 
 /**
- * Views of the search screen (SearchActivity reads the single-letter fields).
+ * Views of the search screen.
  */
 public class ActivitySearchBindingImpl extends ActivitySearchBinding {
 

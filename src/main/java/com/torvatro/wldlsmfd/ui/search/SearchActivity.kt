@@ -95,12 +95,12 @@ class SearchActivity: MvvmActivity<ActivitySearchBinding, BaseViewModel>() {
             itemBackground = 2131166192,
             iconSize = 24
         )
-        mViewDataBinding.f.layoutManager = LinearLayoutManager(this)
-        mViewDataBinding.f.adapter = adapter
-        mViewDataBinding.a.setOnClickListener(CloseClickListener(this))
-        mViewDataBinding.b.setOnClickListener(ClearTextClickListener(this))
-        mViewDataBinding.d.setOnClickListener(SearchClickListener(this))
-        mViewDataBinding.c.setOnClickListener(ClearHistoryClickListener(this))
+        mViewDataBinding.rvSearchResults.layoutManager = LinearLayoutManager(this)
+        mViewDataBinding.rvSearchResults.adapter = adapter
+        mViewDataBinding.btnSearchBack.setOnClickListener(CloseClickListener(this))
+        mViewDataBinding.btnSearchClear.setOnClickListener(ClearTextClickListener(this))
+        mViewDataBinding.btnSearchRetry.setOnClickListener(SearchClickListener(this))
+        mViewDataBinding.btnSearchClearHistory.setOnClickListener(ClearHistoryClickListener(this))
         mViewDataBinding.etSearchQuery.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             // Every edit refilters at once, so results track typing without a search press.
@@ -152,10 +152,10 @@ class SearchActivity: MvvmActivity<ActivitySearchBinding, BaseViewModel>() {
     fun renderHistory() {
         // The history views are rebuilt from scratch each time, so the list order always matches
         // searchHistory.
-        mViewDataBinding.h.removeAllViews()
+        mViewDataBinding.searchHistoryContainer.removeAllViews()
         updateHistoryVisibility()
         searchHistory.forEach { item ->
-            mViewDataBinding.h.addView(TextView(this).apply {
+            mViewDataBinding.searchHistoryContainer.addView(TextView(this).apply {
                 text = item
                 setTextColor(Color.parseColor("#D4C9D9"))
                 textSize = 15f
@@ -191,24 +191,24 @@ class SearchActivity: MvvmActivity<ActivitySearchBinding, BaseViewModel>() {
         adapter.setData(results)
         // The count is shown only for a non-blank query after a successful load. Otherwise the
         // label is cleared.
-        mViewDataBinding.n.text = if (normalizedQuery.isBlank() || loadState != LoadState.SUCCESS) "" else "共 ${results.size} 首"
-        mViewDataBinding.f.visibility = if (results.isEmpty()) View.GONE else View.VISIBLE
-        mViewDataBinding.l.visibility = if (results.isEmpty()) View.GONE else View.VISIBLE
-        mViewDataBinding.m.visibility = if (results.isEmpty()) View.GONE else View.VISIBLE
-        mViewDataBinding.k.visibility = if (loadState == LoadState.LOADING) View.VISIBLE else View.GONE
+        mViewDataBinding.tvSearchCount.text = if (normalizedQuery.isBlank() || loadState != LoadState.SUCCESS) "" else "共 ${results.size} 首"
+        mViewDataBinding.rvSearchResults.visibility = if (results.isEmpty()) View.GONE else View.VISIBLE
+        mViewDataBinding.searchResultDivider.visibility = if (results.isEmpty()) View.GONE else View.VISIBLE
+        mViewDataBinding.searchResultHeader.visibility = if (results.isEmpty()) View.GONE else View.VISIBLE
+        mViewDataBinding.searchLoadingState.visibility = if (loadState == LoadState.LOADING) View.VISIBLE else View.GONE
         // A failure shows the empty state whatever the query. A non-blank query with no match
         // shows it only after a successful load.
         val showEmpty = loadState == LoadState.FAILURE || (normalizedQuery.isNotBlank() && loadState == LoadState.SUCCESS && results.isEmpty())
-        mViewDataBinding.g.visibility = if (showEmpty) View.VISIBLE else View.GONE
+        mViewDataBinding.searchEmptyState.visibility = if (showEmpty) View.VISIBLE else View.GONE
         // The same empty-state views carry either the failure wording or the no-match wording.
         if (loadState == LoadState.FAILURE) {
-            mViewDataBinding.o.text = "歌曲加载失败"
-            mViewDataBinding.p.text = "请检查网络连接后重试"
-            mViewDataBinding.q.text = "重新加载"
+            mViewDataBinding.tvSearchEmptyMessage.text = "歌曲加载失败"
+            mViewDataBinding.tvSearchEmptyTip.text = "请检查网络连接后重试"
+            mViewDataBinding.tvSearchRetry.text = "重新加载"
         } else {
-            mViewDataBinding.o.text = "没有找到相关歌曲"
-            mViewDataBinding.p.text = "换个歌名或歌手名再试试"
-            mViewDataBinding.q.text = "重新搜索"
+            mViewDataBinding.tvSearchEmptyMessage.text = "没有找到相关歌曲"
+            mViewDataBinding.tvSearchEmptyTip.text = "换个歌名或歌手名再试试"
+            mViewDataBinding.tvSearchRetry.text = "重新搜索"
         }
         updateHistoryVisibility()
     }
@@ -231,8 +231,8 @@ class SearchActivity: MvvmActivity<ActivitySearchBinding, BaseViewModel>() {
         // query has no results to show, including during loading or after a failure.
         val showEmpty = lastQuery.isNotBlank() && (loadState != LoadState.SUCCESS || filteredResults.isEmpty())
         val hasHistory = searchHistory.isNotEmpty() && !showEmpty
-        mViewDataBinding.i.visibility = if (hasHistory) View.VISIBLE else View.GONE
-        mViewDataBinding.j.visibility = if (hasHistory) View.VISIBLE else View.GONE
+        mViewDataBinding.searchHistoryHeader.visibility = if (hasHistory) View.VISIBLE else View.GONE
+        mViewDataBinding.searchHistoryScroll.visibility = if (hasHistory) View.VISIBLE else View.GONE
     }
 
     /**

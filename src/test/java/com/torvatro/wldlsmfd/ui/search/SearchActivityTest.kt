@@ -48,7 +48,7 @@ class SearchActivityTest {
     }
 
     private fun SearchActivity.history() =
-        (0 until mViewDataBinding.h.childCount).map { (mViewDataBinding.h.getChildAt(it) as TextView).text.toString() }
+        (0 until mViewDataBinding.searchHistoryContainer.childCount).map { (mViewDataBinding.searchHistoryContainer.getChildAt(it) as TextView).text.toString() }
 
     private fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences("content_auth", Context.MODE_PRIVATE)
 
@@ -57,7 +57,7 @@ class SearchActivityTest {
         val search = open()
         assertEquals(SearchActivity.LoadState.SUCCESS, search.loadState)
         assertEquals(listOf("r003"), search.search("霓虹"))
-        assertEquals("共 1 首", search.mViewDataBinding.n.text.toString())
+        assertEquals("共 1 首", search.mViewDataBinding.tvSearchCount.text.toString())
         assertEquals(listOf("r002", "r007"), search.search("夏禾"))
         assertEquals(listOf("r003", "r024"), search.search("电子"))
 
@@ -75,7 +75,7 @@ class SearchActivityTest {
         val again = open()
         assertEquals(8, again.history().size)
 
-        again.mViewDataBinding.c.performClick()
+        again.mViewDataBinding.btnSearchClearHistory.performClick()
         assertEquals(8, again.history().size)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_button).performClick()
         assertEquals(emptyList<String>(), again.history())
@@ -88,13 +88,13 @@ class SearchActivityTest {
         val search = open()
         val b = search.mViewDataBinding
         assertEquals(SearchActivity.LoadState.FAILURE, search.loadState)
-        assertEquals(View.VISIBLE, b.g.visibility)
-        assertEquals("重新加载", b.q.text.toString())
+        assertEquals(View.VISIBLE, b.searchEmptyState.visibility)
+        assertEquals("重新加载", b.tvSearchRetry.text.toString())
 
         serve()
-        b.d.performClick()
+        b.btnSearchRetry.performClick()
         waitFor { search.loadState == SearchActivity.LoadState.SUCCESS }
         assertEquals(listOf("r023"), search.search("鸟鸣"))
-        assertEquals("重新搜索", b.q.text.toString())
+        assertEquals("重新搜索", b.tvSearchRetry.text.toString())
     }
 }
