@@ -17,7 +17,7 @@ internal class HomeLayoutScrollListener(
         left: Int, top: Int, right: Int, bottom: Int,
         oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
     ) {
-        // Unlike HomeLayoutRestoreListener, this leaves the category margins as they are and only
+        // Unlike HomeCategoryLayoutListener, this leaves the category margins as they are and only
         // refreshes the indicators.
         fragment.updatePageIndicators(binding.homeCategoryScroll.scrollX)
     }

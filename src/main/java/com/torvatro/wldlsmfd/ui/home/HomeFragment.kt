@@ -71,13 +71,13 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
         showCategories(emptyList())
         binding.homeCategoryScroll.setOnScrollChangeListener(HomeScrollChangeListener(this))
         binding.homeCategoryScroll.addOnLayoutChangeListener(
-            HomeLayoutRestoreListener(this, binding as FragmentHomeBinding)
+            HomeCategoryLayoutListener(this, binding)
         )
         binding.homeCategoryContainer.addOnLayoutChangeListener(
             HomeLayoutScrollListener(this, binding as FragmentHomeBinding)
         )
         binding.homeCategoryScroll.post(
-            HomeScrollRestoreRunnableWithBinding(this, binding as FragmentHomeBinding)
+            HomePageIndicatorRunnable(this, binding)
         )
         // Title and subtitle stay hidden until a resource has been picked.
         showResourceInfo(null)
@@ -212,7 +212,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
         pageCount = 0
         currentPage = -1
         binding.homeCategoryPageIndicators.visibility = View.GONE
-        binding.homeCategoryScroll.post(HomeScrollRestoreRunnable(this))
+        binding.homeCategoryScroll.post(HomeCategoryLayoutRunnable(this))
     }
 
     override fun onDestroyView() {

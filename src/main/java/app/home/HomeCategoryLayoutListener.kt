@@ -7,7 +7,7 @@ import com.torvatro.wldlsmfd.ui.home.HomeFragment
 /**
  * Adjusts the category margins and updates the page indicators on layout change.
  */
-internal class HomeLayoutRestoreListener(
+internal class HomeCategoryLayoutListener(
     private val fragment: HomeFragment,
     private val binding: FragmentHomeBinding
 ) : View.OnLayoutChangeListener {

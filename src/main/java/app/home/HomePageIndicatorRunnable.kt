@@ -6,7 +6,7 @@ import com.torvatro.wldlsmfd.ui.home.HomeFragment
 /**
  * Updates the page indicators from the category scroll position.
  */
-internal class HomeScrollRestoreRunnableWithBinding(
+internal class HomePageIndicatorRunnable(
     private val fragment: HomeFragment,
     private val binding: FragmentHomeBinding
 ) : Runnable {
