@@ -9,9 +9,8 @@ import com.torvatro.wldlsmfd.ui.home.HomeFragment
 internal class HomeBlankQueryClickListener(private val fragment: HomeFragment) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val vmw = fragment.viewModel
         // A null or blank message means no error, so the click does nothing.
-        if (!vmw.message.value.isNullOrBlank()) {
+        if (!fragment.viewModel.message.value.isNullOrBlank()) {
             fragment.loadCategories()
         }
     }

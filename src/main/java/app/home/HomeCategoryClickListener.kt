@@ -15,7 +15,7 @@ internal class HomeCategoryClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val l = fragment.playerResultLauncher
+        val launcher = fragment.playerResultLauncher
         val ctx = fragment.requireContext()
         // CategoryActivity reads the category through the "category_id" and "category_name"
         // extras.
@@ -24,6 +24,6 @@ internal class HomeCategoryClickListener(
         intent.putExtra("category_name", category.name)
         // Launched through playerResultLauncher, the same launcher the search and ringtone pages
         // use.
-        l.launch(intent)
+        launcher.launch(intent)
     }
 }

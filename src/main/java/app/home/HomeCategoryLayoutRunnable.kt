@@ -10,7 +10,6 @@ internal class HomeCategoryLayoutRunnable(private val fragment: HomeFragment) : 
     override fun run() {
         // Margins are adjusted first so the indicators use the scroll position after that change.
         fragment.adjustCategoryMargins()
-        val binding = fragment.binding
-        fragment.updatePageIndicators(binding.homeCategoryScroll.scrollX)
+        fragment.updatePageIndicators(fragment.binding.homeCategoryScroll.scrollX)
     }
 }

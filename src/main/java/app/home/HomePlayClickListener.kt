@@ -14,9 +14,8 @@ internal class HomePlayClickListener(private val fragment: HomeFragment) : View.
         val current = fragment.selectedResource
         // With nothing selected, the click does nothing.
         if (current != null) {
-            val vmw = fragment.viewModel
             // A null resource list becomes an empty playlist.
-            val all: List<ContentResource> = vmw.resources.value ?: emptyList()
+            val all: List<ContentResource> = fragment.viewModel.resources.value ?: emptyList()
             // The playlist is set before togglePlay, so playback sees the current list.
             PlaybackManager.setPlaylist(all)
             val ctx = fragment.requireContext()

@@ -13,15 +13,14 @@ internal class HomeResourcesObserver(private val fragment: HomeFragment) :
     Observer<List<ContentResource>> {
 
     override fun onChanged(items: List<ContentResource>) {
-        val ad = fragment.adapter
+        val adapter = fragment.adapter
         // Without an adapter, only the visibility below is updated.
-        ad?.setData(items)
-        ad?.updatePlaying(PlaybackManager.stateLiveData.value, true)
+        adapter?.setData(items)
+        adapter?.updatePlaying(PlaybackManager.stateLiveData.value, true)
         val binding = fragment.binding
-        val vmw = fragment.viewModel
         // The empty text shows only when the list is empty and not loading. A null loading value
         // counts as not loading.
-        val emptyVisible = items.isEmpty() && vmw.loading.value != true
+        val emptyVisible = items.isEmpty() && fragment.viewModel.loading.value != true
         binding.tvHomeEmpty.visibility = if (emptyVisible) View.VISIBLE else View.GONE
         // The list is hidden whenever it is empty, even while loading.
         binding.rvHomeResources.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE

@@ -11,9 +11,9 @@ import com.torvatro.wldlsmfd.ui.home.HomeFragment
 internal class HomeRingAdapterObserver(private val fragment: HomeFragment) : Observer<PlaybackSnapshot> {
 
     override fun onChanged(playback: PlaybackSnapshot) {
-        val ad: RingResourceAdapter? = fragment.adapter
+        val adapter: RingResourceAdapter? = fragment.adapter
         // With no adapter the change is dropped. HomeResourcesObserver reapplies the current state
         // when data arrives.
-        ad?.updatePlaying(playback, true)
+        adapter?.updatePlaying(playback, true)
     }
 }

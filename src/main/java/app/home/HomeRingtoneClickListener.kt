@@ -13,11 +13,11 @@ internal class HomeRingtoneClickListener(private val fragment: HomeFragment) : V
         val current = fragment.selectedResource
         // With nothing selected, the click does nothing.
         if (current != null) {
-            val l = fragment.playerResultLauncher
+            val launcher = fragment.playerResultLauncher
             val ctx = fragment.requireContext()
             // Goes through playerResultLauncher, so returning here also reaches the fragment's
             // result callback.
-            l.launch(RingtonePurposeActivity.createIntent(ctx, current))
+            launcher.launch(RingtonePurposeActivity.createIntent(ctx, current))
         }
     }
 }

@@ -11,9 +11,8 @@ internal class HomeStatusObserver(private val fragment: HomeFragment) : Observer
     override fun onChanged(status: Int?) {
         // Only status 1 acts; null and every other value are ignored.
         if (status == 1) {
-            val homeVM = fragment.viewModel
             // Tab index 0 is selected before the categories reload.
-            homeVM.tabIndex.value = 0
+            fragment.viewModel.tabIndex.value = 0
             fragment.loadCategories()
         }
     }
