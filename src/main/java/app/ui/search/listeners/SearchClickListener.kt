@@ -1,7 +1,6 @@
 package app.ui.search.listeners
 
 import android.view.View
-import com.torvatro.wldlsmfd.databinding.ActivitySearchBinding
 import com.torvatro.wldlsmfd.ui.search.SearchActivity
 
 class SearchClickListener(val activity: SearchActivity) : View.OnClickListener {
@@ -9,7 +8,7 @@ class SearchClickListener(val activity: SearchActivity) : View.OnClickListener {
         if (activity.loadState == SearchActivity.LoadState.FAILURE) {
             activity.requestSearch()
         } else {
-            with((activity.mViewDataBinding as ActivitySearchBinding).etSearchQuery) {
+            with(activity.mViewDataBinding.etSearchQuery) {
                 requestFocus()
                 selectAll()
                 post(ShowKeyboardTask(activity, this))

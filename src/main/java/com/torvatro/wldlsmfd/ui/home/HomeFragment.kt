@@ -38,10 +38,10 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     lateinit var adapter: RingResourceAdapter
 
     override fun observeData() {
-        (viewModel as HomeViewModel).banners.observe(viewLifecycleOwner, HomeCategoriesObserver(this))
-        (viewModel as HomeViewModel).tabIndex.observe(viewLifecycleOwner, HomeStatusObserver(this))
-        (viewModel as HomeViewModel).message.observe(viewLifecycleOwner, HomeErrorTextObserver(this))
-        (viewModel as HomeViewModel).resources.observe(viewLifecycleOwner, HomeResourcesObserver(this))
+        viewModel.banners.observe(viewLifecycleOwner, HomeCategoriesObserver(this))
+        viewModel.tabIndex.observe(viewLifecycleOwner, HomeStatusObserver(this))
+        viewModel.message.observe(viewLifecycleOwner, HomeErrorTextObserver(this))
+        viewModel.resources.observe(viewLifecycleOwner, HomeResourcesObserver(this))
         PlaybackManager.stateLiveData.observe(viewLifecycleOwner, HomeRingAdapterObserver(this))
     }
 
@@ -74,7 +74,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
             HomeCategoryLayoutListener(this, binding)
         )
         binding.homeCategoryContainer.addOnLayoutChangeListener(
-            HomeLayoutScrollListener(this, binding as FragmentHomeBinding)
+            HomeLayoutScrollListener(this, binding)
         )
         binding.homeCategoryScroll.post(
             HomePageIndicatorRunnable(this, binding)
@@ -92,7 +92,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     override fun createViewModel(): HomeViewModel {
-        return provideViewModel(HomeViewModel::class.java) as HomeViewModel
+        return provideViewModel(HomeViewModel::class.java)
     }
 
     /**
@@ -100,13 +100,13 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
      * nothing has loaded.
      */
     private fun play(resource: ContentResource) {
-        val playlist = (viewModel as HomeViewModel).resources.value
+        val playlist = viewModel.resources.value
         PlaybackManager.setPlaylist(playlist ?: emptyList())
         PlaybackManager.togglePlay(requireContext(), resource)
     }
 
     private fun openPlayer(resource: ContentResource) {
-        val playlist = (viewModel as HomeViewModel).resources.value
+        val playlist = viewModel.resources.value
         PlaybackManager.setPlaylist(playlist ?: emptyList())
         val intent = Intent(requireContext(), PlayerActivity::class.java)
         intent.putExtra("resource_id", resource.id)
@@ -124,15 +124,15 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     fun loadCategories() {
         // Only one load runs at a time. The flag clears only when the last step finishes, when a
         // step fails, or in onDestroyView.
-        if ((viewModel as HomeViewModel).loading.value == true) {
+        if (viewModel.loading.value == true) {
             return
         }
         // Each load gets a new token. A callback whose token no longer matches, because of a newer
         // load or a destroyed view, does nothing.
         val token = ++requestToken
         val appContext = requireContext().applicationContext
-        (viewModel as HomeViewModel).loading.value = true
-        (viewModel as HomeViewModel).message.value = null
+        viewModel.loading.value = true
+        viewModel.message.value = null
         binding.tvHomeEmpty.visibility = View.GONE
         ContentRepository.loadCategories(
             appContext,
@@ -145,8 +145,8 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
                     // When categories succeed, loading stays true until the resource step reports
                     // back.
                     if (result is Result.Success) {
-                        (viewModel as HomeViewModel).banners.value = (result as Result.Success<List<ContentCategory>>).value
-                        val categories = (result as Result.Success<List<ContentCategory>>).value
+                        viewModel.banners.value = result.value
+                        val categories = result.value
                         ContentRepository.loadCategoriesFrom(
                             appContext,
                             categories,
@@ -160,14 +160,14 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
                                         if (token != requestToken) {
                                             return
                                         }
-                                        (viewModel as HomeViewModel).loading.value = false
+                                        viewModel.loading.value = false
                                         if (result is Result.Success) {
-                                            val items = (result as Result.Success<List<ContentResource>>).value
+                                            val items = result.value
                                             // Picks one random item to feature. An empty result
                                             // clears it and hides the info.
                                             selectedResource = if (items.isEmpty()) null else items.random(Random.Default)
                                             showResourceInfo(selectedResource)
-                                            (viewModel as HomeViewModel).resources.value = (result as Result.Success<List<ContentResource>>).value
+                                            viewModel.resources.value = result.value
                                         } else if (result is Result.Failure) {
                                             showLoadError(result.error)
                                         }
@@ -176,7 +176,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
                             )
                         )
                     } else if (result is Result.Failure) {
-                        (viewModel as HomeViewModel).loading.value = false
+                        viewModel.loading.value = false
                         showLoadError(result.error)
                     }
                 }
@@ -219,7 +219,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
         // Bumping the token drops late results, and clearing loading keeps the next view from
         // being blocked by the guard.
         requestToken++
-        (viewModel as HomeViewModel).loading.value = false
+        viewModel.loading.value = false
         super.onDestroyView()
     }
 
@@ -347,12 +347,12 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     fun showLoadError(throwable: Throwable) {
         // A throwable without a message shows the default text.
         val message = if (throwable.message == null) "内容加载失败" else throwable.message
-        (viewModel as HomeViewModel).message.value = message
+        viewModel.message.value = message
         // On any failure the featured resource and the list are cleared, so no stale content stays
         // on screen.
         selectedResource = null
         showResourceInfo(null)
-        (viewModel as HomeViewModel).resources.value = emptyList()
+        viewModel.resources.value = emptyList()
     }
 
     override fun getLayoutId(): Int {
