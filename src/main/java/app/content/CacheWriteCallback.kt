@@ -7,20 +7,19 @@ import android.content.Context
  */
 class CacheWriteCallback(
     private val context: Context,
-    private val categoryId: String,
+    private val userKey: String,
     private val callback: ContentRepository.ResultCallback<List<ContentCategory>>
 ) : ContentRepository.ResultCallback<List<ContentCategory>> {
 
     override fun deliver(result: Result<List<ContentCategory>>) {
         if (result is Result.Success && result.value.isNotEmpty()) {
-            val userId = ContentRepository.currentUserKey(context)
             // Results fetched for a user who is no longer current are never cached.
-            if (userId == categoryId) {
+            if (ContentRepository.currentUserKey(context) == userKey) {
                 synchronized(ContentRepository.cacheLock) {
                     // The owner is rechecked under the lock because it may change between the
                     // check above and this write.
-                    if (ContentRepository.cacheOwner == categoryId) {
-                        ContentRepository.cachedRingtones = ContentRepository.CacheEntry(
+                    if (ContentRepository.cacheOwner == userKey) {
+                        ContentRepository.cachedCategories = ContentRepository.CacheEntry(
                             result.value,
                             System.currentTimeMillis()
                         )

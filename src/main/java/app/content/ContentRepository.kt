@@ -34,7 +34,7 @@ object ContentRepository {
     var cacheOwner: String? = null
 
     @Volatile
-    var cachedRingtones: CacheEntry<List<ContentCategory>>? = null
+    var cachedCategories: CacheEntry<List<ContentCategory>>? = null
 
     val categoryCache: MutableMap<String, CacheEntry<ContentResourcePage>> = HashMap()
 
@@ -117,7 +117,7 @@ object ContentRepository {
         synchronized(cacheLock) {
             if (cacheOwner != key) {
                 cacheOwner = key
-                cachedRingtones = null
+                cachedCategories = null
                 categoryCache.clear()
             }
         }
@@ -150,11 +150,11 @@ object ContentRepository {
     fun loadCategories(context: Context, callback: ResultCallback<List<ContentCategory>>) {
         val appContext = context.applicationContext
         withSession(appContext, callback) { userKey ->
-            val cached = synchronized(cacheLock) { fresh(cachedRingtones).takeIf { cacheOwner == userKey } }
+            val cached = synchronized(cacheLock) { fresh(cachedCategories).takeIf { cacheOwner == userKey } }
             if (cached != null) {
                 post(callback, Result.Success(cached))
             } else {
-                loadRingtones(
+                loadCategoriesOfType(
                     appContext,
                     "RINGTONE",
                     RingtoneFallbackCallback(appContext, CacheWriteCallback(appContext, userKey, callback))
@@ -163,11 +163,11 @@ object ContentRepository {
         }
     }
 
-    fun loadRingtones(context: Context, type: String, callback: ResultCallback<List<ContentCategory>>) {
+    fun loadCategoriesOfType(context: Context, type: String, callback: ResultCallback<List<ContentCategory>>) {
         val appContext = context.applicationContext
         executor.execute {
             val result = try {
-                Result.Success(CategoryEntryParser(type)(readBody(CacheGetter(appContext, type)())))
+                Result.Success(CategoryEntryParser(type)(readBody(CategoryListCall(appContext, type)())))
             } catch (e: Throwable) {
                 Result.Failure(e)
             }
@@ -191,7 +191,7 @@ object ContentRepository {
             }
             executor.execute {
                 val result = try {
-                    val body = readBody(CacheIntGetter(appContext, categoryId, limit)())
+                    val body = readBody(ResourceListCall(appContext, categoryId, limit)())
                     Result.Success(ResourcePageParser(categoryId, appContext, userKey, cacheKey)(body))
                 } catch (e: Throwable) {
                     Result.Failure(e)

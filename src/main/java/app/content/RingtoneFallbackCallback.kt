@@ -16,7 +16,7 @@ class RingtoneFallbackCallback(
         // callback unchanged.
         if (result is Result.Success && result.value.isEmpty()) {
             Log.w("ContentRepository", "RINGTONE 分类为空，回退查询 MUSIC 分类")
-            ContentRepository.loadRingtones(context, "MUSIC", callback)
+            ContentRepository.loadCategoriesOfType(context, "MUSIC", callback)
             // Returning here means the callback is answered only by the MUSIC query.
             return
         }

@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * 通过内容接口按 key 发起请求。
  */
-class CacheGetter(
+class CategoryListCall(
     private val context: Context,
     private val key: String
 ) : () -> Any? {

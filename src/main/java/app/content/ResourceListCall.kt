@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * 通过内容接口按 key 和 limit 发起请求。
  */
-class CacheIntGetter(
+class ResourceListCall(
     private val context: Context,
     private val key: String,
     private val limit: Int
