@@ -24,17 +24,17 @@ object ContentApiProvider {
         synchronized(this) {
             api?.let { return it }
             val appContext = context.applicationContext
-            val build = OkHttpClient.Builder()
+            val client = OkHttpClient.Builder()
                 .addInterceptor(HeaderInterceptor(appContext))
                 .build()
-            val build2: ContentApi = Retrofit.Builder()
+            val contentApi: ContentApi = Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .client(build)
+                .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(ContentApi::class.java)
-            this.api = build2
-            return build2
+            this.api = contentApi
+            return contentApi
         }
     }
 

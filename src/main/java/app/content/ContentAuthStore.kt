@@ -15,14 +15,14 @@ class ContentAuthStore private constructor(context: Context) {
                 appContext.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
             val random = accountSharedPreferences.getString("randomId", null)
             val id = if (random.isNullOrEmpty()) {
-                val newRandomId = Random()
+                val generator = Random()
                 val stringBuffer = StringBuffer()
                 for (i in 0..15) {
-                    stringBuffer.append("abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789"[newRandomId.nextInt(62)])
+                    stringBuffer.append("abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789"[generator.nextInt(62)])
                 }
-                val stringBuffer2 = stringBuffer.toString()
+                val randomId = stringBuffer.toString()
                 accountSharedPreferences.edit().also {
-                    it.putString("randomId", stringBuffer2)
+                    it.putString("randomId", randomId)
                 }.commit()
                 stringBuffer.toString()
             } else {

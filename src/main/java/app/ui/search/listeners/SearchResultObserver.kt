@@ -5,7 +5,7 @@ import app.player.PlaybackSnapshot
 import com.torvatro.wldlsmfd.ui.search.SearchActivity
 
 class SearchResultObserver(val activity: SearchActivity) : Observer<PlaybackSnapshot> {
-    override fun onChanged(t: PlaybackSnapshot) {
-        activity.adapter.updatePlaying(t)
+    override fun onChanged(playback: PlaybackSnapshot) {
+        activity.adapter.updatePlaying(playback)
     }
 }
