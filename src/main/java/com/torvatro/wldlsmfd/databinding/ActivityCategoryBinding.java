@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ActivityCategoryBinding extends ViewDataBinding {
     @NonNull
-    public final ImageButton ivBack;
+    public final ImageButton btnCategoryBack;
 
     @NonNull
     public final RecyclerView rvCategoryResources;
@@ -31,16 +31,16 @@ public abstract class ActivityCategoryBinding extends ViewDataBinding {
     public final TextView tvCategoryNote;
 
     @NonNull
-    public final TextView tvTitle;
+    public final TextView tvCategoryTitle;
 
-    public ActivityCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton ivBack, RecyclerView rvCategoryResources, TextView tvCategoryCount, TextView tvCategoryEmpty, TextView tvCategoryHeader, TextView tvCategoryNote, TextView tvTitle) {
+    public ActivityCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton btnCategoryBack, RecyclerView rvCategoryResources, TextView tvCategoryCount, TextView tvCategoryEmpty, TextView tvCategoryHeader, TextView tvCategoryNote, TextView tvCategoryTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivBack = ivBack;
+        this.btnCategoryBack = btnCategoryBack;
         this.rvCategoryResources = rvCategoryResources;
         this.tvCategoryCount = tvCategoryCount;
         this.tvCategoryEmpty = tvCategoryEmpty;
         this.tvCategoryHeader = tvCategoryHeader;
         this.tvCategoryNote = tvCategoryNote;
-        this.tvTitle = tvTitle;
+        this.tvCategoryTitle = tvCategoryTitle;
     }
 }

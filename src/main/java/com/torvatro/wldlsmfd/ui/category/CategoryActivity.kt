@@ -59,7 +59,7 @@ class CategoryActivity : MvvmActivity<ActivityCategoryBinding, ContentPageViewMo
 
         // Appends DEFAULT_CATEGORY_NAME only when the name lacks it. For example, "流行" becomes
         // "流行铃声", while "经典铃声" stays as it is.
-        mViewDataBinding.tvTitle.text = if (category.name.contains(DEFAULT_CATEGORY_NAME)) {
+        mViewDataBinding.tvCategoryTitle.text = if (category.name.contains(DEFAULT_CATEGORY_NAME)) {
             category.name
         } else {
             category.name + DEFAULT_CATEGORY_NAME
@@ -103,7 +103,7 @@ class CategoryActivity : MvvmActivity<ActivityCategoryBinding, ContentPageViewMo
     }
 
     override fun initListener() {
-        mViewDataBinding.ivBack.setOnClickListener(CategoryBackClickListener(this))
+        mViewDataBinding.btnCategoryBack.setOnClickListener(CategoryBackClickListener(this))
         mViewDataBinding.tvCategoryEmpty.setOnClickListener(CategoryRetryClickListener(this))
         PlaybackManager.stateLiveData.observe(this, CategoryResourceObserver(this))
         B.resources.observe(this, CategoryListObserver(this))

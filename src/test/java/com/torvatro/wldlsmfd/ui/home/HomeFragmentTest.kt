@@ -132,7 +132,7 @@ class HomeFragmentTest {
         val category = Robolectric.buildActivity(CategoryActivity::class.java, intent).setup().get()
         val c = category.mViewDataBinding
         waitFor { c.tvCategoryCount.text == "10 首铃声" }
-        assertEquals("流行铃声", c.tvTitle.text)
+        assertEquals("流行铃声", c.tvCategoryTitle.text)
         assertEquals(10, category.adapter.itemCount)
         val first = category.viewModel.resources.value!![0]
         playable(first.url)
