@@ -38,7 +38,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     lateinit var adapter: RingResourceAdapter
 
     override fun observeData() {
-        viewModel.banners.observe(viewLifecycleOwner, HomeCategoriesObserver(this))
+        viewModel.categories.observe(viewLifecycleOwner, HomeCategoriesObserver(this))
         viewModel.tabIndex.observe(viewLifecycleOwner, HomeStatusObserver(this))
         viewModel.message.observe(viewLifecycleOwner, HomeErrorTextObserver(this))
         viewModel.resources.observe(viewLifecycleOwner, HomeResourcesObserver(this))
@@ -145,7 +145,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
                     // When categories succeed, loading stays true until the resource step reports
                     // back.
                     if (result is Result.Success) {
-                        viewModel.banners.value = result.value
+                        viewModel.categories.value = result.value
                         val categories = result.value
                         ContentRepository.loadCategoriesFrom(
                             appContext,

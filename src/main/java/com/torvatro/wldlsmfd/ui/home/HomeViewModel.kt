@@ -14,7 +14,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     /**
      * The lists start empty rather than null, so observers can read them before any load finishes.
      */
-    val banners = MutableLiveData<List<ContentCategory>>(emptyList())
+    val categories = MutableLiveData<List<ContentCategory>>(emptyList())
     val resources = MutableLiveData<List<ContentResource>>(emptyList())
     val loading = MutableLiveData(false)
     /**
