@@ -14,7 +14,7 @@ internal class HomeErrorTextObserver(private val fragment: HomeFragment) : Obser
         // With no error, a null emptyText shows an empty string.
         val hint = if (hasError) "加载失败，点击重试" else fragment.emptyText?.toString() ?: ""
         binding.tvHomeEmpty.text = hint
-        // Clickable only on error, which matches when HomeBlankQueryClickListener reloads.
+        // Clickable only on error, which matches when HomeRetryClickListener reloads.
         binding.tvHomeEmpty.isClickable = hasError
     }
 }

@@ -81,7 +81,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
         )
         // Title and subtitle stay hidden until a resource has been picked.
         showResourceInfo(null)
-        binding.tvHomeEmpty.setOnClickListener(HomeBlankQueryClickListener(this))
+        binding.tvHomeEmpty.setOnClickListener(HomeRetryClickListener(this))
         binding.btnHomeSearch.setOnClickListener(HomeSearchClickListener(this))
         binding.btnHomeWeeklyPreview.setOnClickListener(HomePlayClickListener(this))
         binding.btnHomeWeeklySet.setOnClickListener(HomeRingtoneClickListener(this))
