@@ -75,49 +75,49 @@ class HomeFragmentTest {
     @Test
     fun feedShowsCategoriesFeaturedCardAndFiveRingtonesWhosePillPlays() {
         val fragment = host()
-        val b = fragment.binding
+        val binding = fragment.binding
         waitFor { fragment.adapter.itemCount == 5 }
-        assertEquals(listOf("流行铃声", "热门歌曲", "经典提示音"), (0 until b.homeCategoryContainer.childCount).map { (b.homeCategoryContainer.getChildAt(it) as TextView).text })
-        assertEquals(View.GONE, b.tvHomeEmpty.visibility)
+        assertEquals(listOf("流行铃声", "热门歌曲", "经典提示音"), (0 until binding.homeCategoryContainer.childCount).map { (binding.homeCategoryContainer.getChildAt(it) as TextView).text })
+        assertEquals(View.GONE, binding.tvHomeEmpty.visibility)
         val items = fragment.viewModel.resources.value!!
         val featured = fragment.selectedResource!!
         assertTrue(featured in items)
-        assertEquals(featured.title, b.tvHomeWeeklyTitle.text)
+        assertEquals(featured.title, binding.tvHomeWeeklyTitle.text)
 
         // The featured card plays and pauses its ringtone and opens the ringtone screen.
         items.forEach { playable(it.url) }
-        b.btnHomeWeeklyPreview.performClick()
+        binding.btnHomeWeeklyPreview.performClick()
         waitFor { PlaybackManager.stateLiveData.value!!.let { it.playing && it.resource == featured } }
-        b.btnHomeWeeklyPreview.performClick()
+        binding.btnHomeWeeklyPreview.performClick()
         assertFalse(PlaybackManager.stateLiveData.value!!.playing)
-        b.btnHomeWeeklySet.performClick()
+        binding.btnHomeWeeklySet.performClick()
         val purpose = shadowOf(fragment.requireActivity()).nextStartedActivityForResult.intent
         assertEquals(RingtonePurposeActivity::class.java.name, purpose.component!!.className)
         assertEquals(featured.id, purpose.getStringExtra("resource_id"))
 
         // A row's "试听铃声" pill plays that row and the row shows it.
-        assertEquals("试听铃声", row(b.rvHomeResources, 1).tvActionLabel.text)
-        row(b.rvHomeResources, 1).layoutAction.performClick()
+        assertEquals("试听铃声", row(binding.rvHomeResources, 1).tvActionLabel.text)
+        row(binding.rvHomeResources, 1).layoutAction.performClick()
         waitFor { PlaybackManager.stateLiveData.value!!.let { it.playing && it.resource == items[1] } }
-        waitFor { row(b.rvHomeResources, 1).tvActionLabel.text == "暂停" }
-        assertEquals("试听铃声", row(b.rvHomeResources, 0).tvActionLabel.text)
+        waitFor { row(binding.rvHomeResources, 1).tvActionLabel.text == "暂停" }
+        assertEquals("试听铃声", row(binding.rvHomeResources, 0).tvActionLabel.text)
     }
 
     @Test
     fun failedLoadShowsRetryTextWhoseTapReloads() {
         server.stop()
         val fragment = host()
-        val b = fragment.binding
+        val binding = fragment.binding
         waitFor { fragment.viewModel.message.value != null }
-        assertEquals("加载失败，点击重试", b.tvHomeEmpty.text)
-        assertEquals(View.VISIBLE, b.tvHomeEmpty.visibility)
-        assertEquals(View.GONE, b.rvHomeResources.visibility)
+        assertEquals("加载失败，点击重试", binding.tvHomeEmpty.text)
+        assertEquals(View.VISIBLE, binding.tvHomeEmpty.visibility)
+        assertEquals(View.GONE, binding.rvHomeResources.visibility)
 
         serve()
-        b.tvHomeEmpty.performClick()
+        binding.tvHomeEmpty.performClick()
         waitFor { fragment.adapter.itemCount == 5 }
-        assertEquals(View.GONE, b.tvHomeEmpty.visibility)
-        assertEquals(3, b.homeCategoryContainer.childCount)
+        assertEquals(View.GONE, binding.tvHomeEmpty.visibility)
+        assertEquals(3, binding.homeCategoryContainer.childCount)
     }
 
     @Test
@@ -130,19 +130,19 @@ class HomeFragmentTest {
         assertEquals("101", intent.getStringExtra("category_id"))
 
         val category = Robolectric.buildActivity(CategoryActivity::class.java, intent).setup().get()
-        val c = category.mViewDataBinding
-        waitFor { c.tvCategoryCount.text == "10 首铃声" }
-        assertEquals("流行铃声", c.tvCategoryTitle.text)
+        val categoryBinding = category.mViewDataBinding
+        waitFor { categoryBinding.tvCategoryCount.text == "10 首铃声" }
+        assertEquals("流行铃声", categoryBinding.tvCategoryTitle.text)
         assertEquals(10, category.adapter.itemCount)
         val first = category.viewModel.resources.value!![0]
         playable(first.url)
-        row(c.rvCategoryResources, 0).btnPlay.performClick()
-        waitFor { row(c.rvCategoryResources, 0).btnPlay.contentDescription == "暂停" }
+        row(categoryBinding.rvCategoryResources, 0).btnPlay.performClick()
+        waitFor { row(categoryBinding.rvCategoryResources, 0).btnPlay.contentDescription == "暂停" }
         assertEquals(first, PlaybackManager.stateLiveData.value!!.resource)
-        row(c.rvCategoryResources, 0).btnPlay.performClick()
-        waitFor { row(c.rvCategoryResources, 0).btnPlay.contentDescription == "播放" }
+        row(categoryBinding.rvCategoryResources, 0).btnPlay.performClick()
+        waitFor { row(categoryBinding.rvCategoryResources, 0).btnPlay.contentDescription == "播放" }
         // The row opens the player, its "设置铃声" pill the ringtone screen, both for that ringtone.
-        val opened = listOf(row(c.rvCategoryResources, 0).layoutItem, row(c.rvCategoryResources, 0).layoutAction)
+        val opened = listOf(row(categoryBinding.rvCategoryResources, 0).layoutItem, row(categoryBinding.rvCategoryResources, 0).layoutAction)
             .map { it.performClick(); shadowOf(category).nextStartedActivity }
         assertEquals(listOf(PlayerActivity::class.java.name, RingtonePurposeActivity::class.java.name), opened.map { it.component!!.className })
         assertEquals(listOf(first.id, first.id), opened.map { it.getStringExtra("resource_id") })

@@ -86,15 +86,15 @@ class SearchActivityTest {
     fun failedLoadOffersReloadThatLoadsTheCatalogue() {
         server.stop()
         val search = open()
-        val b = search.mViewDataBinding
+        val binding = search.mViewDataBinding
         assertEquals(SearchActivity.LoadState.FAILURE, search.loadState)
-        assertEquals(View.VISIBLE, b.searchEmptyState.visibility)
-        assertEquals("重新加载", b.tvSearchRetry.text.toString())
+        assertEquals(View.VISIBLE, binding.searchEmptyState.visibility)
+        assertEquals("重新加载", binding.tvSearchRetry.text.toString())
 
         serve()
-        b.btnSearchRetry.performClick()
+        binding.btnSearchRetry.performClick()
         waitFor { search.loadState == SearchActivity.LoadState.SUCCESS }
         assertEquals(listOf("r023"), search.search("鸟鸣"))
-        assertEquals("重新搜索", b.tvSearchRetry.text.toString())
+        assertEquals("重新搜索", binding.tvSearchRetry.text.toString())
     }
 }
