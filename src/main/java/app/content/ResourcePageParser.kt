@@ -11,7 +11,7 @@ import org.json.JSONObject
 class ResourcePageParser(
     private val categoryId: String,
     private val context: Context,
-    private val userId: String,
+    private val userKey: String,
     private val cacheKey: String
 ) : (String) -> ContentResourcePage {
 
@@ -60,11 +60,11 @@ class ResourcePageParser(
         Log.i("ContentRepository", "分类资源接口 categoryId=$categoryId 返回 ${page.items.size} 条，allowRequest=${page.allowRequest}")
         // Empty pages are never cached. The user check stops a response fetched before a user
         // switch from being stored.
-        if (page.items.isNotEmpty() && ContentRepository.currentUserKey(context) == userId) {
+        if (page.items.isNotEmpty() && ContentRepository.currentUserKey(context) == userKey) {
             synchronized(ContentRepository.cacheLock) {
                 // As in CacheWriteCallback, the owner is rechecked under the lock so another
                 // user's data cannot land in the cache.
-                if (ContentRepository.cacheOwner == userId) {
+                if (ContentRepository.cacheOwner == userKey) {
                     ContentRepository.categoryCache[cacheKey] =
                         ContentRepository.CacheEntry(page, System.currentTimeMillis())
                 }
