@@ -38,15 +38,15 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     lateinit var adapter: RingResourceAdapter
 
     override fun observeData() {
-        (viewModel as HomeViewModel).banners.observe(viewLifecycleOwner, HomeCategoriesObserver(this))
-        (viewModel as HomeViewModel).tabIndex.observe(viewLifecycleOwner, HomeStatusObserver(this))
-        (viewModel as HomeViewModel).message.observe(viewLifecycleOwner, HomeErrorTextObserver(this))
-        (viewModel as HomeViewModel).resources.observe(viewLifecycleOwner, HomeResourcesObserver(this))
+        viewModel.categories.observe(viewLifecycleOwner, HomeCategoriesObserver(this))
+        viewModel.tabIndex.observe(viewLifecycleOwner, HomeStatusObserver(this))
+        viewModel.message.observe(viewLifecycleOwner, HomeErrorTextObserver(this))
+        viewModel.resources.observe(viewLifecycleOwner, HomeResourcesObserver(this))
         PlaybackManager.stateLiveData.observe(viewLifecycleOwner, HomeRingAdapterObserver(this))
     }
 
     override fun initView(view: View) {
-        (binding as FragmentHomeBinding).h.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvHomeResources.layoutManager = LinearLayoutManager(requireContext())
         adapter = RingResourceAdapter(
             requireContext(),
             emptyList(),
@@ -65,26 +65,26 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
             actionBackgroundRes = R.drawable.home_set_action,
             bottomMarginFn = { index: Int -> if (index == 0) 16 else 12 }
         )
-        (binding as FragmentHomeBinding).h.adapter = adapter
-        emptyText = (binding as FragmentHomeBinding).j.text
+        binding.rvHomeResources.adapter = adapter
+        emptyText = binding.tvHomeEmpty.text
         // An empty list hides the category strip until the first categories arrive.
         showCategories(emptyList())
-        (binding as FragmentHomeBinding).f.setOnScrollChangeListener(HomeScrollChangeListener(this))
-        (binding as FragmentHomeBinding).f.addOnLayoutChangeListener(
-            HomeLayoutRestoreListener(this, binding as FragmentHomeBinding)
+        binding.homeCategoryScroll.setOnScrollChangeListener(HomeScrollChangeListener(this))
+        binding.homeCategoryScroll.addOnLayoutChangeListener(
+            HomeCategoryLayoutListener(this, binding)
         )
-        (binding as FragmentHomeBinding).d.addOnLayoutChangeListener(
-            HomeLayoutScrollListener(this, binding as FragmentHomeBinding)
+        binding.homeCategoryContainer.addOnLayoutChangeListener(
+            HomeLayoutScrollListener(this, binding)
         )
-        (binding as FragmentHomeBinding).f.post(
-            HomeScrollRestoreRunnableWithBinding(this, binding as FragmentHomeBinding)
+        binding.homeCategoryScroll.post(
+            HomePageIndicatorRunnable(this, binding)
         )
         // Title and subtitle stay hidden until a resource has been picked.
         showResourceInfo(null)
-        (binding as FragmentHomeBinding).j.setOnClickListener(HomeBlankQueryClickListener(this))
-        (binding as FragmentHomeBinding).a.setOnClickListener(HomeSearchClickListener(this))
-        (binding as FragmentHomeBinding).b.setOnClickListener(HomePlayClickListener(this))
-        (binding as FragmentHomeBinding).c.setOnClickListener(HomeRingtoneClickListener(this))
+        binding.tvHomeEmpty.setOnClickListener(HomeRetryClickListener(this))
+        binding.btnHomeSearch.setOnClickListener(HomeSearchClickListener(this))
+        binding.btnHomeWeeklyPreview.setOnClickListener(HomePlayClickListener(this))
+        binding.btnHomeWeeklySet.setOnClickListener(HomeRingtoneClickListener(this))
     }
 
     override fun initData() {
@@ -92,7 +92,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     override fun createViewModel(): HomeViewModel {
-        return provideViewModel(HomeViewModel::class.java) as HomeViewModel
+        return provideViewModel(HomeViewModel::class.java)
     }
 
     /**
@@ -100,13 +100,13 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
      * nothing has loaded.
      */
     private fun play(resource: ContentResource) {
-        val playlist = (viewModel as HomeViewModel).resources.value
+        val playlist = viewModel.resources.value
         PlaybackManager.setPlaylist(playlist ?: emptyList())
         PlaybackManager.togglePlay(requireContext(), resource)
     }
 
     private fun openPlayer(resource: ContentResource) {
-        val playlist = (viewModel as HomeViewModel).resources.value
+        val playlist = viewModel.resources.value
         PlaybackManager.setPlaylist(playlist ?: emptyList())
         val intent = Intent(requireContext(), PlayerActivity::class.java)
         intent.putExtra("resource_id", resource.id)
@@ -124,16 +124,16 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     fun loadCategories() {
         // Only one load runs at a time. The flag clears only when the last step finishes, when a
         // step fails, or in onDestroyView.
-        if ((viewModel as HomeViewModel).loading.value == true) {
+        if (viewModel.loading.value == true) {
             return
         }
         // Each load gets a new token. A callback whose token no longer matches, because of a newer
         // load or a destroyed view, does nothing.
         val token = ++requestToken
         val appContext = requireContext().applicationContext
-        (viewModel as HomeViewModel).loading.value = true
-        (viewModel as HomeViewModel).message.value = null
-        (binding as FragmentHomeBinding).j.visibility = View.GONE
+        viewModel.loading.value = true
+        viewModel.message.value = null
+        binding.tvHomeEmpty.visibility = View.GONE
         ContentRepository.loadCategories(
             appContext,
             object : ContentRepository.ResultCallback<List<ContentCategory>> {
@@ -145,8 +145,8 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
                     // When categories succeed, loading stays true until the resource step reports
                     // back.
                     if (result is Result.Success) {
-                        (viewModel as HomeViewModel).banners.value = (result as Result.Success<List<ContentCategory>>).value
-                        val categories = (result as Result.Success<List<ContentCategory>>).value
+                        viewModel.categories.value = result.value
+                        val categories = result.value
                         ContentRepository.loadCategoriesFrom(
                             appContext,
                             categories,
@@ -160,14 +160,14 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
                                         if (token != requestToken) {
                                             return
                                         }
-                                        (viewModel as HomeViewModel).loading.value = false
+                                        viewModel.loading.value = false
                                         if (result is Result.Success) {
-                                            val items = (result as Result.Success<List<ContentResource>>).value
+                                            val items = result.value
                                             // Picks one random item to feature. An empty result
                                             // clears it and hides the info.
                                             selectedResource = if (items.isEmpty()) null else items.random(Random.Default)
                                             showResourceInfo(selectedResource)
-                                            (viewModel as HomeViewModel).resources.value = (result as Result.Success<List<ContentResource>>).value
+                                            viewModel.resources.value = result.value
                                         } else if (result is Result.Failure) {
                                             showLoadError(result.error)
                                         }
@@ -176,7 +176,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
                             )
                         )
                     } else if (result is Result.Failure) {
-                        (viewModel as HomeViewModel).loading.value = false
+                        viewModel.loading.value = false
                         showLoadError(result.error)
                     }
                 }
@@ -187,12 +187,12 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     fun showCategories(categories: List<ContentCategory>) {
         // At most six categories are shown, which is two pages of three.
         val visibleCategories = categories.take(6)
-        val container = (binding as FragmentHomeBinding).d
+        val container = binding.homeCategoryContainer
         container.removeAllViews()
         for (category in visibleCategories) {
             // The parent is passed only to resolve layout attributes. The item is attached below
             // with its own params.
-            val item = layoutInflater.inflate(2131427475, (binding as FragmentHomeBinding).d, false) as TextView
+            val item = layoutInflater.inflate(2131427475, binding.homeCategoryContainer, false) as TextView
             item.text = category.name
             item.isClickable = true
             item.isFocusable = true
@@ -201,39 +201,39 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
             val params = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT)
             container.addView(item, params)
         }
-        (binding as FragmentHomeBinding).f.scrollTo(0, 0)
-        (binding as FragmentHomeBinding).f.visibility = if (visibleCategories.isEmpty()) View.GONE else View.VISIBLE
-        (binding as FragmentHomeBinding).i.visibility = if (visibleCategories.size > 3) View.VISIBLE else View.GONE
-        (binding as FragmentHomeBinding).g.visibility = if (visibleCategories.size <= 3) View.GONE else View.VISIBLE
-        (binding as FragmentHomeBinding).e.removeAllViews()
+        binding.homeCategoryScroll.scrollTo(0, 0)
+        binding.homeCategoryScroll.visibility = if (visibleCategories.isEmpty()) View.GONE else View.VISIBLE
+        binding.tvHomeCategoryHint.visibility = if (visibleCategories.size > 3) View.VISIBLE else View.GONE
+        binding.ivHomeCategoryHintArrow.visibility = if (visibleCategories.size <= 3) View.GONE else View.VISIBLE
+        binding.homeCategoryPageIndicators.removeAllViews()
         // These resets make updatePageIndicators rebuild the dots. A currentPage of -1 ensures the
         // first update styles them.
         pageIndicators.clear()
         pageCount = 0
         currentPage = -1
-        (binding as FragmentHomeBinding).e.visibility = View.GONE
-        (binding as FragmentHomeBinding).f.post(HomeScrollRestoreRunnable(this))
+        binding.homeCategoryPageIndicators.visibility = View.GONE
+        binding.homeCategoryScroll.post(HomeCategoryLayoutRunnable(this))
     }
 
     override fun onDestroyView() {
         // Bumping the token drops late results, and clearing loading keeps the next view from
         // being blocked by the guard.
         requestToken++
-        (viewModel as HomeViewModel).loading.value = false
+        viewModel.loading.value = false
         super.onDestroyView()
     }
 
     fun showResourceInfo(resource: ContentResource?) {
-        (binding as FragmentHomeBinding).l.text = resource?.title ?: ""
-        (binding as FragmentHomeBinding).l.visibility = if (resource == null) View.GONE else View.VISIBLE
-        (binding as FragmentHomeBinding).k.text =
+        binding.tvHomeWeeklyTitle.text = resource?.title ?: ""
+        binding.tvHomeWeeklyTitle.visibility = if (resource == null) View.GONE else View.VISIBLE
+        binding.tvHomeWeeklySubtitle.text =
             resource?.let { it.displayName().ifBlank { it.type } }.orEmpty()
-        (binding as FragmentHomeBinding).k.visibility = if (resource == null) View.GONE else View.VISIBLE
+        binding.tvHomeWeeklySubtitle.visibility = if (resource == null) View.GONE else View.VISIBLE
     }
 
     fun adjustCategoryMargins() {
-        val scrollView = (binding as FragmentHomeBinding).f
-        val container = (binding as FragmentHomeBinding).d
+        val scrollView = binding.homeCategoryScroll
+        val container = binding.homeCategoryContainer
         val viewportWidth = scrollView.width
         // The width is 0 before the first layout pass, so nothing can be sized yet.
         if (container.childCount == 0 || viewportWidth <= 0) {
@@ -267,8 +267,8 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     fun updatePageIndicators(scrollX: Int) {
-        val scrollView = (binding as FragmentHomeBinding).f
-        val container = (binding as FragmentHomeBinding).d
+        val scrollView = binding.homeCategoryScroll
+        val container = binding.homeCategoryContainer
         val viewportWidth = scrollView.width
         val contentWidth = container.width
         // The width is 0 until laid out, so no page can be worked out.
@@ -297,7 +297,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
         // The local pageCount shadows the field, and the dots are rebuilt only when the count
         // changes.
         if (pageCount != this.pageCount) {
-            val indicator = (binding as FragmentHomeBinding).e
+            val indicator = binding.homeCategoryPageIndicators
             indicator.removeAllViews()
             pageIndicators.clear()
             this.pageCount = minOf(pageCount, 2)
@@ -347,12 +347,12 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     fun showLoadError(throwable: Throwable) {
         // A throwable without a message shows the default text.
         val message = if (throwable.message == null) "内容加载失败" else throwable.message
-        (viewModel as HomeViewModel).message.value = message
+        viewModel.message.value = message
         // On any failure the featured resource and the list are cleared, so no stale content stays
         // on screen.
         selectedResource = null
         showResourceInfo(null)
-        (viewModel as HomeViewModel).resources.value = emptyList()
+        viewModel.resources.value = emptyList()
     }
 
     override fun getLayoutId(): Int {

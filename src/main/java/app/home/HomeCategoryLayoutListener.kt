@@ -7,7 +7,7 @@ import com.torvatro.wldlsmfd.ui.home.HomeFragment
 /**
  * Adjusts the category margins and updates the page indicators on layout change.
  */
-internal class HomeLayoutRestoreListener(
+internal class HomeCategoryLayoutListener(
     private val fragment: HomeFragment,
     private val binding: FragmentHomeBinding
 ) : View.OnLayoutChangeListener {
@@ -20,6 +20,6 @@ internal class HomeLayoutRestoreListener(
         // This runs on every layout pass, even when the bounds are unchanged. Margins come first,
         // so the indicators read scrollX after the change.
         fragment.adjustCategoryMargins()
-        fragment.updatePageIndicators(binding.f.scrollX)
+        fragment.updatePageIndicators(binding.homeCategoryScroll.scrollX)
     }
 }

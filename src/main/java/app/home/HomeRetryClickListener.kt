@@ -6,12 +6,11 @@ import com.torvatro.wldlsmfd.ui.home.HomeFragment
 /**
  * Reloads the categories when an error message is shown.
  */
-internal class HomeBlankQueryClickListener(private val fragment: HomeFragment) : View.OnClickListener {
+internal class HomeRetryClickListener(private val fragment: HomeFragment) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val vmw = fragment.viewModel
         // A null or blank message means no error, so the click does nothing.
-        if (!vmw.message.value.isNullOrBlank()) {
+        if (!fragment.viewModel.message.value.isNullOrBlank()) {
             fragment.loadCategories()
         }
     }
