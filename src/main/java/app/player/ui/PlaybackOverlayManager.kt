@@ -66,7 +66,7 @@ object PlaybackOverlayManager : Application.ActivityLifecycleCallbacks {
 
         miniPlayer.setOnPositionChangedListener(PositionSaver)
         miniPlayer.setOnClickListener(OpenPlayerClickListener(activity))
-        miniPlayer.playButton.setOnClickListener(PlayClickListener2(activity))
+        miniPlayer.playButton.setOnClickListener(MiniPlayerPlayClickListener(activity))
         miniPlayer.playlistButton.setOnClickListener(MiniPlayerClickListener(activity))
         miniPlayer.progress.setOnSeekBarChangeListener(SeekBarChangeHandler(miniPlayer))
 

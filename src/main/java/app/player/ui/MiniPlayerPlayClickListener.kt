@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import com.torvatro.wldlsmfd.playback.PlaybackManager
 
-class PlayClickListener2(
+class MiniPlayerPlayClickListener(
   private val activity: Activity
 ) : View.OnClickListener {
 
