@@ -67,7 +67,7 @@ object PlaybackOverlayManager : Application.ActivityLifecycleCallbacks {
         miniPlayer.setOnPositionChangedListener(PositionSaver)
         miniPlayer.setOnClickListener(OpenPlayerClickListener(activity))
         miniPlayer.playButton.setOnClickListener(MiniPlayerPlayClickListener(activity))
-        miniPlayer.playlistButton.setOnClickListener(MiniPlayerClickListener(activity))
+        miniPlayer.playlistButton.setOnClickListener(MiniPlayerPlaylistClickListener(activity))
         miniPlayer.progress.setOnSeekBarChangeListener(SeekBarChangeHandler(miniPlayer))
 
         if (decorView.width <= 0 || decorView.height <= 0) {

@@ -4,9 +4,9 @@ import android.app.Activity
 import android.view.View
 
 /**
- * Tapping the mini player opens the playlist dialog for this activity.
+ * Tapping the mini player's playlist button opens the playlist dialog for this activity.
  */
-class MiniPlayerClickListener(
+class MiniPlayerPlaylistClickListener(
   private val activity: Activity
 ) : View.OnClickListener {
 
