@@ -33,7 +33,7 @@ class SetRingtoneRunnable(
                     "设置成功",
                     "《${activity.resource.title}》已设为$typeName",
                     R.drawable.ic_setting_add_success,
-                    onDone = FinishActivityAction2(activity)
+                    onDone = FinishRingtonePurposeAction(activity)
                 )
             }
         } catch (_: Exception) {

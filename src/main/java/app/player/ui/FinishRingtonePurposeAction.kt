@@ -5,7 +5,7 @@ import com.torvatro.wldlsmfd.ui.player.RingtonePurposeActivity
 /**
  * Closes the purpose screen; as a plain function it can be passed as a callback.
  */
-class FinishActivityAction2(
+class FinishRingtonePurposeAction(
     private val activity: RingtonePurposeActivity
 ) : () -> Unit {
 
