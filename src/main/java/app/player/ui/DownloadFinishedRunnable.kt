@@ -29,7 +29,7 @@ class DownloadFinishedRunnable(
                 "铃声已保存到本地",
                 R.drawable.ic_download_success,
                 320,
-                onDone = FinishActivityAction(activity)
+                onDone = FinishDownloadQualityAction(activity)
             )
         } else {
             Toast.makeText(activity, "保存下载记录失败，请稍后重试", Toast.LENGTH_SHORT).show()

@@ -5,7 +5,7 @@ import com.torvatro.wldlsmfd.ui.player.DownloadQualityActivity
 /**
  * Callback that closes the given download-quality screen when invoked.
  */
-class FinishActivityAction(private val activity: DownloadQualityActivity) : Function0<Unit> {
+class FinishDownloadQualityAction(private val activity: DownloadQualityActivity) : Function0<Unit> {
   override fun invoke() {
     activity.finish()
   }
