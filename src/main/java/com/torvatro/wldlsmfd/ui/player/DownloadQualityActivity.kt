@@ -101,18 +101,18 @@ class DownloadQualityActivity : MvvmActivity<ActivityDownloadQualityBinding, Dow
         }
     }
 
-    fun startDownload(oldPath: String?, deleteOldOnSuccess: Boolean) {
-        val downloadResource = resource.copy(localPath = oldPath)
+    fun startDownload(newPath: String?, deleteNewOnFailure: Boolean) {
+        val downloadResource = resource.copy(localPath = newPath)
         RingtoneLibrary.fetch(
             applicationContext,
             { result ->
                 val success = result is Result.Success
-                val newPath = (result as? Result.Success)?.value
-                if (!success && deleteOldOnSuccess) {
-                    deleteOldDownload(oldPath, null)
+                val oldPath = (result as? Result.Success)?.value
+                if (!success && deleteNewOnFailure) {
+                    deleteOldDownload(newPath, null)
                 }
-                if (success && newPath != null && newPath != oldPath) {
-                    deleteOldDownload(newPath, oldPath)
+                if (success && oldPath != null && oldPath != newPath) {
+                    deleteOldDownload(oldPath, newPath)
                 }
                 // The finish handler is posted to the UI thread, whatever thread the fetch
                 // callback ran on.
