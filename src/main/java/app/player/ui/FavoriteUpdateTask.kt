@@ -15,14 +15,13 @@ class FavoriteUpdateTask(
             return
         }
         // Drop results that belong to a resource which is no longer shown
-        if (activity.resource == null || activity.resource?.id != target.id) {
+        if (activity.resource.id != target.id) {
             return
         }
         when (result) {
             is Result.Success -> activity.setFavoriteIcon(result.value == true)
             is Result.Failure -> (activity.mViewDataBinding as ActivityPlayerBinding).favoriteButton.contentDescription =
                 "收藏状态暂不可用"
-            else -> {}
         }
     }
 }
