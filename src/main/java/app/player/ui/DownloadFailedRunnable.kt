@@ -1,7 +1,6 @@
 package app.player.ui
 
 import android.widget.Toast
-import com.torvatro.wldlsmfd.databinding.ActivityDownloadQualityBinding
 import com.torvatro.wldlsmfd.ui.player.DownloadQualityActivity
 
 class DownloadFailedRunnable(
@@ -15,7 +14,7 @@ class DownloadFailedRunnable(
         if (activity.isFinishing || activity.isDestroyed) {
             return
         }
-        val binding = activity.A as ActivityDownloadQualityBinding
+        val binding = activity.A
         binding.firstOptionLayout.isEnabled = true
         Toast.makeText(activity, "下载失败，请稍后重试", Toast.LENGTH_SHORT).show()
     }

@@ -3,7 +3,6 @@ package app.player.ui
 import android.widget.Toast
 import app.ui.DialogHelper
 import com.torvatro.wldlsmfd.R
-import com.torvatro.wldlsmfd.databinding.ActivityDownloadQualityBinding
 import com.torvatro.wldlsmfd.ui.player.DownloadQualityActivity
 
 /**
@@ -18,7 +17,7 @@ class DownloadFinishedRunnable(
         if (activity.isFinishing || activity.isDestroyed) {
             return
         }
-        val binding = activity.A as ActivityDownloadQualityBinding
+        val binding = activity.A
         // Re-enabled in both outcomes.
         binding.firstOptionLayout.isEnabled = true
         if (saved) {

@@ -4,7 +4,6 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.net.download.RingtoneDownloadCallback
 import app.net.download.RingtoneDownloader
-import com.torvatro.wldlsmfd.databinding.ActivityDownloadQualityBinding
 import com.torvatro.wldlsmfd.ui.player.DownloadQualityActivity
 import okhttp3.Request
 import java.io.File
@@ -25,7 +24,7 @@ class DownloadStateObserver(
         if (value != 2) {
             return
         }
-        val binding = activity.A as ActivityDownloadQualityBinding
+        val binding = activity.A
         // 处理期间先禁用，失败或完成后再恢复。
         binding.firstOptionLayout.isEnabled = false
         // A blank URL counts as no URL.

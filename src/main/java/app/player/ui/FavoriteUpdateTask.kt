@@ -2,7 +2,6 @@ package app.player.ui
 
 import app.content.ContentResource
 import app.content.Result
-import com.torvatro.wldlsmfd.databinding.ActivityPlayerBinding
 import com.torvatro.wldlsmfd.ui.player.PlayerActivity
 
 class FavoriteUpdateTask(
@@ -20,7 +19,7 @@ class FavoriteUpdateTask(
         }
         when (result) {
             is Result.Success -> activity.setFavoriteIcon(result.value == true)
-            is Result.Failure -> (activity.mViewDataBinding as ActivityPlayerBinding).favoriteButton.contentDescription =
+            is Result.Failure -> activity.mViewDataBinding.favoriteButton.contentDescription =
                 "收藏状态暂不可用"
         }
     }

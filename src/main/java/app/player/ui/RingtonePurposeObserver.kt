@@ -5,7 +5,6 @@ import android.provider.Settings
 import androidx.lifecycle.Observer
 import app.ui.DialogHelper
 import com.torvatro.wldlsmfd.R
-import com.torvatro.wldlsmfd.databinding.ActivityRingtonePurposeBinding
 import com.torvatro.wldlsmfd.ui.player.RingtonePurposeActivity
 
 /**
@@ -26,7 +25,7 @@ class RingtonePurposeObserver(
         if (activity.settingInProgress || activity.pendingPermission) {
             return
         }
-        val binding = activity.A as ActivityRingtonePurposeBinding
+        val binding = activity.A
         // No selection, or an unknown one, defaults to the call ringtone.
         activity.ringtoneType = when (binding.optionGroup.checkedRadioButtonId) {
             R.id.radio_notification -> RingtoneManager.TYPE_NOTIFICATION

@@ -4,7 +4,6 @@ import android.media.RingtoneManager
 import android.widget.Toast
 import app.ui.DialogHelper
 import com.torvatro.wldlsmfd.R
-import com.torvatro.wldlsmfd.databinding.ActivityRingtonePurposeBinding
 import com.torvatro.wldlsmfd.ui.player.RingtonePurposeActivity
 
 class SetRingtoneRunnable(
@@ -44,7 +43,7 @@ class SetRingtoneRunnable(
                     return@runOnUiThread
                 }
                 activity.settingInProgress = false
-                val binding = activity.A as ActivityRingtonePurposeBinding
+                val binding = activity.A
                 binding.confirmButton.isEnabled = true
                 binding.confirmButton.text = "设为铃声"
                 Toast.makeText(activity, "设置失败，请检查铃声来源后重试", Toast.LENGTH_SHORT).show()
