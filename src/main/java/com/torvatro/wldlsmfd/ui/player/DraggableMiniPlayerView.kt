@@ -16,7 +16,7 @@ import com.torvatro.wldlsmfd.R
 import java.util.Locale
 import kotlin.math.hypot
 
-class DraggableMiniPlayerView @JvmOverloads constructor(
+class DraggableMiniPlayerView(
     context: Context,
 ) : FrameLayout(context) {
 
