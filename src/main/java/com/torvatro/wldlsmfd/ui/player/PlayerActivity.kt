@@ -12,10 +12,10 @@ import app.player.ui.DownloadQualityClickListener
 import app.player.ui.FavoriteClickListener
 import app.player.ui.FavoriteUpdateTask
 import app.player.ui.PlayClickListener
-import app.player.ui.PlayerActionClickListener
-import app.player.ui.PlayerBackClickListener
-import app.player.ui.PlayerControlClickListener
 import app.player.ui.PlayerFinishClickListener
+import app.player.ui.PlayerNextClickListener
+import app.player.ui.PlayerPlaylistClickListener
+import app.player.ui.PlayerPreviousClickListener
 import app.player.ui.PlayerStateObserver
 import app.player.ui.RingtonePurposeClickListener
 import com.svkj.basemvvm.base.BaseViewModel
@@ -102,9 +102,9 @@ class PlayerActivity : MvvmActivity<ActivityPlayerBinding, BaseViewModel>() {
         mViewDataBinding.playButton.setOnClickListener(PlayClickListener(this))
         mViewDataBinding.downloadQualityButton.setOnClickListener(DownloadQualityClickListener(this))
         mViewDataBinding.favoriteButton.setOnClickListener(FavoriteClickListener(this))
-        mViewDataBinding.backButton.setOnClickListener(PlayerBackClickListener(this))
-        mViewDataBinding.playerControlButton.setOnClickListener(PlayerControlClickListener(this))
-        mViewDataBinding.actionButton.setOnClickListener(PlayerActionClickListener(this))
+        mViewDataBinding.backButton.setOnClickListener(PlayerPreviousClickListener(this))
+        mViewDataBinding.playerControlButton.setOnClickListener(PlayerNextClickListener(this))
+        mViewDataBinding.actionButton.setOnClickListener(PlayerPlaylistClickListener(this))
         mViewDataBinding.ringtoneButton.setOnClickListener(RingtonePurposeClickListener(this))
         mViewDataBinding.progressSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, value: Int, fromUser: Boolean) {

@@ -3,7 +3,7 @@ package app.player.ui
 import android.view.View
 import com.torvatro.wldlsmfd.ui.player.PlayerActivity
 
-class PlayerControlClickListener(
+class PlayerNextClickListener(
     private val activity: PlayerActivity
 ) : View.OnClickListener {
     /**

@@ -3,8 +3,8 @@ package app.player.ui
 import android.view.View
 import com.torvatro.wldlsmfd.ui.player.PlayerActivity
 
-class PlayerBackClickListener(val activity: PlayerActivity) : View.OnClickListener {
+class PlayerPlaylistClickListener(val activity: PlayerActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        activity.skipTrack(-1)
+        showPlaylistDialog(activity)
     }
 }

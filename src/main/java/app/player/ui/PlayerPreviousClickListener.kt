@@ -3,8 +3,8 @@ package app.player.ui
 import android.view.View
 import com.torvatro.wldlsmfd.ui.player.PlayerActivity
 
-class PlayerActionClickListener(val activity: PlayerActivity) : View.OnClickListener {
+class PlayerPreviousClickListener(val activity: PlayerActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        showPlaylistDialog(activity)
+        activity.skipTrack(-1)
     }
 }
