@@ -20,7 +20,7 @@ class FavoriteClickListener(
         // The flag and disabled state are set before the fetch to block double taps; a synchronous
         // failure restores both and re-reads the favorite state.
         activity.isFavorite = true
-        activity.binding.favoriteButton.isEnabled = false
+        activity.binding.btnPlayerFavorite.isEnabled = false
         try {
             RingtoneLibrary.fetch(
                 activity,
@@ -29,7 +29,7 @@ class FavoriteClickListener(
             )
         } catch (e: Exception) {
             activity.isFavorite = false
-            activity.binding.favoriteButton.isEnabled = true
+            activity.binding.btnPlayerFavorite.isEnabled = true
             Toast.makeText(
                 activity,
                 "\u6536\u85cf\u64cd\u4f5c\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5",

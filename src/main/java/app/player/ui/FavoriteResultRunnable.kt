@@ -20,7 +20,7 @@ class FavoriteResultRunnable(
         }
         activity.isFavorite = false
         val binding = activity.mViewDataBinding
-        binding.favoriteButton.isEnabled = true
+        binding.btnPlayerFavorite.isEnabled = true
         // The button is re-enabled first. The result is then dropped if the player now shows a
         // different resource.
         if (activity.resource.id != resource.id) {

@@ -19,7 +19,7 @@ class FavoriteUpdateTask(
         }
         when (result) {
             is Result.Success -> activity.setFavoriteIcon(result.value == true)
-            is Result.Failure -> activity.mViewDataBinding.favoriteButton.contentDescription =
+            is Result.Failure -> activity.mViewDataBinding.btnPlayerFavorite.contentDescription =
                 "收藏状态暂不可用"
         }
     }

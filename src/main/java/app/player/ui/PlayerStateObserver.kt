@@ -28,22 +28,22 @@ class PlayerStateObserver(
         // Clamping keeps position within 0..duration.
         val position = snapshot.positionMs.coerceIn(0, duration.coerceAtLeast(0))
         // Drawable for the playing state first, the paused state second.
-        activity.binding.playButton.setImageResource(
+        activity.binding.btnPlayerToggle.setImageResource(
             if (snapshot.playing) 2131166148 else 2131166150
         )
-        activity.binding.progressSeekBar.max = 1000
+        activity.binding.playerSeek.max = 1000
         // While activity.seeking is set, progress and elapsed text are left untouched.
         if (!activity.seeking) {
             // Progress in thousandths, widened to Long to avoid overflow; 45 000 of 180 000 ms
             // gives 250, and zero duration gives 0.
-            activity.binding.progressSeekBar.progress = if (duration > 0) {
+            activity.binding.playerSeek.progress = if (duration > 0) {
                 (position.toLong() * 1000L / duration.toLong()).toInt()
             } else {
                 0
             }
         }
         if (!activity.seeking) {
-            activity.binding.currentTimeText.text = activity.formatTime(position)
+            activity.binding.tvPlayerCurrent.text = activity.formatTime(position)
         }
         activity.binding.totalTimeText.text = activity.formatTime(duration)
         activity.showResourceInfo(displayResource)

@@ -15,70 +15,70 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityPlayerBinding extends ViewDataBinding {
     @NonNull
-    public final ImageButton closeButton;
+    public final ImageButton btnPlayerBack;
 
     @NonNull
-    public final ImageButton downloadQualityButton;
+    public final ImageButton btnPlayerDownload;
 
     @NonNull
-    public final ImageButton favoriteButton;
+    public final ImageButton btnPlayerFavorite;
 
     @NonNull
-    public final ImageButton playerControlButton;
+    public final ImageButton btnPlayerNext;
 
     @NonNull
-    public final ImageButton actionButton;
+    public final ImageButton btnPlayerPlaylist;
 
     @NonNull
-    public final ImageButton backButton;
+    public final ImageButton btnPlayerPrevious;
 
     @NonNull
-    public final LinearLayout ringtoneButton;
+    public final LinearLayout btnPlayerSet;
 
     @NonNull
-    public final ImageButton playButton;
+    public final ImageButton btnPlayerToggle;
 
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView ivPlayerRecord;
 
     @NonNull
-    public final SeekBar progressSeekBar;
+    public final SeekBar playerSeek;
 
     @NonNull
     public final TextView totalTimeText;
 
     @NonNull
-    public final TextView currentTimeText;
+    public final TextView tvPlayerCurrent;
 
     @NonNull
-    public final TextView headerText;
+    public final TextView tvPlayerHeader;
 
     @NonNull
-    public final TextView seekLabelText;
+    public final TextView tvPlayerLabel;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvPlayerSubtitle;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvPlayerTitle;
 
     public ActivityPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton btnPlayerBack, ImageButton btnPlayerDownload, ImageButton btnPlayerFavorite, ImageButton btnPlayerNext, ImageButton btnPlayerPlaylist, ImageButton btnPlayerPrevious, LinearLayout btnPlayerSet, ImageButton btnPlayerToggle, ImageView ivPlayerRecord, SeekBar playerSeek, TextView totalTimeText, TextView tvPlayerCurrent, TextView tvPlayerHeader, TextView tvPlayerLabel, TextView tvPlayerSubtitle, TextView tvPlayerTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeButton = btnPlayerBack;
-        this.downloadQualityButton = btnPlayerDownload;
-        this.favoriteButton = btnPlayerFavorite;
-        this.playerControlButton = btnPlayerNext;
-        this.actionButton = btnPlayerPlaylist;
-        this.backButton = btnPlayerPrevious;
-        this.ringtoneButton = btnPlayerSet;
-        this.playButton = btnPlayerToggle;
-        this.coverImage = ivPlayerRecord;
-        this.progressSeekBar = playerSeek;
+        this.btnPlayerBack = btnPlayerBack;
+        this.btnPlayerDownload = btnPlayerDownload;
+        this.btnPlayerFavorite = btnPlayerFavorite;
+        this.btnPlayerNext = btnPlayerNext;
+        this.btnPlayerPlaylist = btnPlayerPlaylist;
+        this.btnPlayerPrevious = btnPlayerPrevious;
+        this.btnPlayerSet = btnPlayerSet;
+        this.btnPlayerToggle = btnPlayerToggle;
+        this.ivPlayerRecord = ivPlayerRecord;
+        this.playerSeek = playerSeek;
         this.totalTimeText = totalTimeText;
-        this.currentTimeText = tvPlayerCurrent;
-        this.headerText = tvPlayerHeader;
-        this.seekLabelText = tvPlayerLabel;
-        this.subtitleText = tvPlayerSubtitle;
-        this.titleText = tvPlayerTitle;
+        this.tvPlayerCurrent = tvPlayerCurrent;
+        this.tvPlayerHeader = tvPlayerHeader;
+        this.tvPlayerLabel = tvPlayerLabel;
+        this.tvPlayerSubtitle = tvPlayerSubtitle;
+        this.tvPlayerTitle = tvPlayerTitle;
     }
 }

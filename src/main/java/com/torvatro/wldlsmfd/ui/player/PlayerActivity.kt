@@ -51,11 +51,11 @@ class PlayerActivity : MvvmActivity<ActivityPlayerBinding, BaseViewModel>() {
 
     /** 切换收藏按钮图标与无障碍描述。 */
     fun setFavoriteIcon(favorite: Boolean) {
-        mViewDataBinding.favoriteButton.setImageResource(
+        mViewDataBinding.btnPlayerFavorite.setImageResource(
             if (favorite) R.drawable.favorite_filled
             else R.drawable.favorite_outline
         )
-        mViewDataBinding.favoriteButton.contentDescription = if (favorite) "取消收藏" else "收藏"
+        mViewDataBinding.btnPlayerFavorite.contentDescription = if (favorite) "取消收藏" else "收藏"
     }
 
     /**
@@ -98,15 +98,15 @@ class PlayerActivity : MvvmActivity<ActivityPlayerBinding, BaseViewModel>() {
         }
         resource = parsed
         showResourceInfo(resource)
-        mViewDataBinding.closeButton.setOnClickListener(PlayerFinishClickListener(this))
-        mViewDataBinding.playButton.setOnClickListener(PlayClickListener(this))
-        mViewDataBinding.downloadQualityButton.setOnClickListener(DownloadQualityClickListener(this))
-        mViewDataBinding.favoriteButton.setOnClickListener(FavoriteClickListener(this))
-        mViewDataBinding.backButton.setOnClickListener(PlayerPreviousClickListener(this))
-        mViewDataBinding.playerControlButton.setOnClickListener(PlayerNextClickListener(this))
-        mViewDataBinding.actionButton.setOnClickListener(PlayerPlaylistClickListener(this))
-        mViewDataBinding.ringtoneButton.setOnClickListener(RingtonePurposeClickListener(this))
-        mViewDataBinding.progressSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        mViewDataBinding.btnPlayerBack.setOnClickListener(PlayerFinishClickListener(this))
+        mViewDataBinding.btnPlayerToggle.setOnClickListener(PlayClickListener(this))
+        mViewDataBinding.btnPlayerDownload.setOnClickListener(DownloadQualityClickListener(this))
+        mViewDataBinding.btnPlayerFavorite.setOnClickListener(FavoriteClickListener(this))
+        mViewDataBinding.btnPlayerPrevious.setOnClickListener(PlayerPreviousClickListener(this))
+        mViewDataBinding.btnPlayerNext.setOnClickListener(PlayerNextClickListener(this))
+        mViewDataBinding.btnPlayerPlaylist.setOnClickListener(PlayerPlaylistClickListener(this))
+        mViewDataBinding.btnPlayerSet.setOnClickListener(RingtonePurposeClickListener(this))
+        mViewDataBinding.playerSeek.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, value: Int, fromUser: Boolean) {
                 // Programmatic progress updates are ignored; only user drags change progress and
                 // the preview time.
@@ -120,7 +120,7 @@ class PlayerActivity : MvvmActivity<ActivityPlayerBinding, BaseViewModel>() {
                     // gives 50000 ms, shown as "00:50". The Long math keeps duration times value
                     // from overflowing Int, and max(..., 1) avoids dividing by zero.
                     val previewPosition = duration.toLong() * value / max(seekBar.max, 1)
-                    mViewDataBinding.currentTimeText.text = formatTime(previewPosition.toInt())
+                    mViewDataBinding.tvPlayerCurrent.text = formatTime(previewPosition.toInt())
                 }
             }
 
@@ -221,10 +221,10 @@ class PlayerActivity : MvvmActivity<ActivityPlayerBinding, BaseViewModel>() {
      * 播放页只负责展示资源信息，不重新解析或拼接媒体地址。
      */
     fun showResourceInfo(resourceInfo: ContentResource) {
-        mViewDataBinding.titleText.text = resourceInfo.title
-        mViewDataBinding.subtitleText.text = resourceInfo.localDisplayName() ?: "未知"
+        mViewDataBinding.tvPlayerTitle.text = resourceInfo.title
+        mViewDataBinding.tvPlayerSubtitle.text = resourceInfo.localDisplayName() ?: "未知"
         // 本地资源（类型以 LOCAL_ 开头）不开放下载，隐藏下载按钮。
-        mViewDataBinding.downloadQualityButton.visibility =
+        mViewDataBinding.btnPlayerDownload.visibility =
             if (resourceInfo.type.startsWith("LOCAL_", ignoreCase = true)) View.GONE else View.VISIBLE
     }
 
@@ -243,7 +243,7 @@ class PlayerActivity : MvvmActivity<ActivityPlayerBinding, BaseViewModel>() {
         }
         var animator = rotationAnimator
         if (animator == null) {
-            animator = ObjectAnimator.ofFloat(mViewDataBinding.coverImage, View.ROTATION, 0f, 360f)
+            animator = ObjectAnimator.ofFloat(mViewDataBinding.ivPlayerRecord, View.ROTATION, 0f, 360f)
             // One full turn per 20 s. The linear interpolator and restart from 0 to 360 give a
             // constant speed with no visible jump at each repeat.
             animator.duration = 20000L

@@ -119,7 +119,7 @@ class LocalFragmentTest {
         assertEquals(listOf("local_7", "local_9"), PlaybackManager.playlist.map { it.id })
         val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().also { screens += it }.get()
         assertFalse(player.isFinishing)
-        assertEquals("Rain", player.mViewDataBinding.titleText.text.toString())
+        assertEquals("Rain", player.mViewDataBinding.tvPlayerTitle.text.toString())
 
         looper.idle()
         assertEquals("暂停", row(0).btnAction.contentDescription)

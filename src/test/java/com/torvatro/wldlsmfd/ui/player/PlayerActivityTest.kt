@@ -102,7 +102,7 @@ class PlayerActivityTest {
             .putExtra("resource_duration", track.durationMs ?: 0L))
     }
 
-    private fun title(a: PlayerActivity) = a.mViewDataBinding.titleText.text.toString()
+    private fun title(a: PlayerActivity) = a.mViewDataBinding.tvPlayerTitle.text.toString()
 
     private fun click(a: Activity, id: Int) {
         a.findViewById<View>(id).performClick()
@@ -114,7 +114,7 @@ class PlayerActivityTest {
         val a = open(tracks[0])
         assertTrue(PlaybackManager.stateLiveData.value!!.playing)
         assertEquals(tracks[0].title, title(a))
-        assertEquals(tracks[0].author, a.mViewDataBinding.subtitleText.text.toString())
+        assertEquals(tracks[0].author, a.mViewDataBinding.tvPlayerSubtitle.text.toString())
         assertEquals("10:00", a.mViewDataBinding.totalTimeText.text.toString())
         assertNotNull(a.rotationAnimator)
 
@@ -123,7 +123,7 @@ class PlayerActivityTest {
         listener.onStartTrackingTouch(bar)
         bar.progress = 500
         listener.onProgressChanged(bar, 500, true)
-        assertEquals("05:00", a.mViewDataBinding.currentTimeText.text.toString())
+        assertEquals("05:00", a.mViewDataBinding.tvPlayerCurrent.text.toString())
         listener.onStopTrackingTouch(bar)
         idle()
         assertTrue(PlaybackManager.player!!.currentPosition >= 300_000)
