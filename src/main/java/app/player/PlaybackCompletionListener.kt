@@ -14,7 +14,7 @@ class PlaybackCompletionListener(
 
     override fun onCompletion(mp: MediaPlayer) {
         if (PlaybackManager.isCurrentPlayer(player, sessionId)) {
-            PlaybackManager.isPlaying = false
+            PlaybackManager.isPrepared = false
             PlaybackManager.stopProgress()
             val dur = PlaybackManager.buildSnapshot(false)
             // Posts the position as the full duration, so progress shows the track as finished

@@ -12,7 +12,7 @@ class PlaybackPreparedListener(
 
     override fun onPrepared(mp: MediaPlayer) {
         if (PlaybackManager.player === player && PlaybackManager.playToken == sessionId) {
-            PlaybackManager.isPlaying = true
+            PlaybackManager.isPrepared = true
             val pending = PlaybackManager.pendingSeekPosition
             // Cleared before seeking so a later prepare cannot reuse it.
             PlaybackManager.pendingSeekPosition = null

@@ -36,7 +36,7 @@ object PlaybackManager {
     var player: MediaPlayer? = null
     var currentResource: ContentResource? = null
     /** 当前播放器是否已准备完成 */
-    var isPlaying = false
+    var isPrepared = false
     /** 播放令牌，用于校验异步回调是否属于当前播放器 */
     var playToken: Long = 0L
     /** 播放器未准备完成时请求的 seek 位置 */
@@ -82,7 +82,7 @@ object PlaybackManager {
         override fun run() {
             val p = player ?: return
             if (currentResource == null) return
-            if (!isPlaying) return
+            if (!isPrepared) return
             val nowPlaying = p.safeIsPlaying()
             postState(buildSnapshot(isPlaying = nowPlaying))
             if (nowPlaying) {
@@ -98,9 +98,9 @@ object PlaybackManager {
     fun togglePlay(context: Context, resource: ContentResource) {
         val currentPlayer = player
         if (currentResource?.id == resource.id && currentPlayer != null) {
-            // isPlaying is false until onPrepared. For the same resource this means the player is
+            // isPrepared is false until onPrepared. For the same resource this means the player is
             // still loading, so the tap is rejected with the loading message.
-            if (!isPlaying) {
+            if (!isPrepared) {
                 postState(buildSnapshot(isPlaying = false).copy(error = "铃声正在加载"))
                 return
             }
@@ -164,7 +164,7 @@ object PlaybackManager {
         stopProgress()
         releasePlayer()
         currentResource = resource
-        isPlaying = false
+        isPrepared = false
         // A playable resource is removed from the failed set so a later round can pick it again.
         playedIds.remove(resource.id)
 
@@ -217,7 +217,7 @@ object PlaybackManager {
     fun seekTo(position: Int) {
         val p = player ?: return
         val target = if (position < 0) 0 else position
-        if (isPlaying) {
+        if (isPrepared) {
             try {
                 p.seekTo(target)
                 postState(buildSnapshot(isPlaying = p.isPlaying))
@@ -242,7 +242,7 @@ object PlaybackManager {
     /** 从头重新播放当前已准备好的播放器 */
     fun resume(context: Context) {
         val p = player ?: return
-        if (!isPlaying) return
+        if (!isPrepared) return
         try {
             // Resuming restarts from position 0, not from where playback paused.
             p.seekTo(0)
@@ -328,7 +328,7 @@ object PlaybackManager {
             ?: safeDurationMs(currentResource)
         // Before preparation the player cannot report a position, so the last posted position is
         // reused, but only if it belongs to the same resource.
-        val rawPosition = if (p != null && this.isPlaying) p.safePosition() else current?.positionMs ?: 0
+        val rawPosition = if (p != null && isPrepared) p.safePosition() else current?.positionMs ?: 0
         // The position is clamped to 0..duration. For example, a raw position of 65000 with
         // duration 60000 gives 60000. With duration 0 only negatives are corrected.
         val position = when {
@@ -354,7 +354,7 @@ object PlaybackManager {
         // 令牌或播放器实例校验：防止旧播放器的异步错误覆盖新曲目状态/跳下一首
         if (!isCurrentPlayer(mediaPlayer, token)) return
         playedIds.add(resource.id)
-        isPlaying = false
+        isPrepared = false
         stopProgress()
         releasePlayer()
         val mode = loadLoopMode(context)
@@ -486,9 +486,9 @@ object PlaybackManager {
     fun onPrepared(context: Context, mediaPlayer: MediaPlayer) {
         try {
             mediaPlayer.seekTo(0)
-            // isPlaying must be true before starting, because buildSnapshot and progressRunnable
+            // isPrepared must be true before starting, because buildSnapshot and progressRunnable
             // read the position only when it is set.
-            isPlaying = true
+            isPrepared = true
             if (!requestFocusAndStart(context, mediaPlayer, playToken)) return
         } catch (e: IllegalStateException) {
             postState(buildSnapshot(isPlaying = false).copy(error = "铃声播放失败"))
@@ -504,7 +504,7 @@ object PlaybackManager {
         // player is cleared and the listeners are detached before release, so late callbacks from
         // this instance find no current player and run no handlers.
         player = null
-        isPlaying = false
+        isPrepared = false
         // A seek queued for the old player must not apply to the next one.
         pendingSeekPosition = null
         p.setOnPreparedListener(null)
