@@ -30,9 +30,9 @@ class PlaybackCompletionListener(
             }
 
             val next    = PlaybackManager.findNextResource(resource, mode)
-            // another non-blank resource that is not in playedIds
+            // another non-blank resource that is not in failedIds
             val hasMore = PlaybackManager.playlist.any {
-                !it.id.isBlank() && it.id != resource.id && it.id !in PlaybackManager.playedIds
+                !it.id.isBlank() && it.id != resource.id && it.id !in PlaybackManager.failedIds
             }
             // Replays the current resource when there is no next one, or the only pick is itself
             // with no unplayed others left.

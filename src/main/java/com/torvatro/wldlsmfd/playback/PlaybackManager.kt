@@ -76,7 +76,7 @@ object PlaybackManager {
     val playlist = ArrayList<ContentResource>()
 
     /** 本轮已尝试播放失败或不可播的资源 id */
-    val playedIds = LinkedHashSet<String>()
+    val failedIds = LinkedHashSet<String>()
 
     val progressRunnable = object : Runnable {
         override fun run() {
@@ -131,9 +131,9 @@ object PlaybackManager {
             releasePlayer()
             currentResource = resource
             // Marking the id before recursing ensures termination, because findNextResource
-            // excludes playedIds. Each unplayable step removes one candidate until null or the
+            // excludes failedIds. Each unplayable step removes one candidate until null or the
             // same id comes back.
-            playedIds.add(resource.id)
+            failedIds.add(resource.id)
             val loopMode = loadLoopMode(context)
             if (loopMode != PlayMode.SINGLE) {
                 val next = findNextResource(resource, loopMode)
@@ -143,7 +143,7 @@ object PlaybackManager {
                 }
             }
             // 无其他可播资源，降级为暂停状态
-            playedIds.clear()
+            failedIds.clear()
             abandonFocus()
             unregisterNoisyReceiver()
             postState(
@@ -166,7 +166,7 @@ object PlaybackManager {
         currentResource = resource
         isPrepared = false
         // A playable resource is removed from the failed set so a later round can pick it again.
-        playedIds.remove(resource.id)
+        failedIds.remove(resource.id)
 
         postState(
             PlaybackSnapshot(
@@ -286,7 +286,7 @@ object PlaybackManager {
 
     fun setPlaylist(resources: List<ContentResource>) {
         playlist.clear()
-        playedIds.clear()
+        failedIds.clear()
         val seen = HashSet<String>()
         resources.forEach { item ->
             if (item.id.isNotBlank() && seen.add(item.id)) {
@@ -353,7 +353,7 @@ object PlaybackManager {
     ) {
         // 令牌或播放器实例校验：防止旧播放器的异步错误覆盖新曲目状态/跳下一首
         if (!isCurrentPlayer(mediaPlayer, token)) return
-        playedIds.add(resource.id)
+        failedIds.add(resource.id)
         isPrepared = false
         stopProgress()
         releasePlayer()
@@ -368,7 +368,7 @@ object PlaybackManager {
         }
         abandonFocus()
         unregisterNoisyReceiver()
-        playedIds.clear()
+        failedIds.clear()
         postState(
             buildSnapshot(isPlaying = false).copy(error = message)
         )
@@ -394,7 +394,7 @@ object PlaybackManager {
 
     fun findNextResource(current: ContentResource, mode: PlayMode): ContentResource? {
         val candidates = playlist.filter {
-            it.id.isNotBlank() && it.id !in playedIds
+            it.id.isNotBlank() && it.id !in failedIds
         }
         if (candidates.isEmpty()) return null
         return when (mode) {
@@ -406,7 +406,7 @@ object PlaybackManager {
                     (1..playlist.size).asSequence()
                         .map { offset -> playlist[(currentIndex + offset) % playlist.size] }
                         .firstOrNull { item ->
-                            item.id.isNotBlank() && item.id !in playedIds
+                            item.id.isNotBlank() && item.id !in failedIds
                         }
                 }
             }
