@@ -16,10 +16,10 @@ class PlaybackCompletionListener(
         if (PlaybackManager.isCurrentPlayer(player, sessionId)) {
             PlaybackManager.isPrepared = false
             PlaybackManager.stopProgress()
-            val dur = PlaybackManager.buildSnapshot(false)
+            val snapshot = PlaybackManager.buildSnapshot(false)
             // Posts the position as the full duration, so progress shows the track as finished
             // rather than at its last tick.
-            PlaybackManager.postState(dur.copy(positionMs = dur.durationMs))
+            PlaybackManager.postState(snapshot.copy(positionMs = snapshot.durationMs))
 
             val mode = PlaybackManager.loadLoopMode(context)
             when (mode) {
