@@ -71,8 +71,8 @@ public class ActivityRingtonePurposeBindingImpl extends ActivityRingtonePurposeB
         // 0x1 means the view model changed and 0x2 means invalidate-all. Either one rereads both
         // commands.
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-            viewModelCloseClick = viewModel.getNotificationSetter();
-            viewModelConfirmClick = viewModel.getRingtoneSetter();
+            viewModelCloseClick = viewModel.closeClick;
+            viewModelConfirmClick = viewModel.confirmClick;
         }
         // This runs even when viewModel is null, so both buttons then get null commands.
         if ((dirtyFlags & 0x3L) != 0) {

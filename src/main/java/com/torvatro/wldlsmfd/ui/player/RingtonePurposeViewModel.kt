@@ -17,8 +17,10 @@ class RingtonePurposeViewModel : BaseViewModel {
     /**
      * Confirm and cancel actions each receive this view model.
      */
-    val ringtoneSetter = ObservableValue<Any>(RingtonePurposeConfirmAction(this));
-    val notificationSetter = ObservableValue<Any>(RingtonePurposeCancelAction(this));
+    @JvmField
+    val confirmClick = ObservableValue<Any>(RingtonePurposeConfirmAction(this));
+    @JvmField
+    val closeClick = ObservableValue<Any>(RingtonePurposeCancelAction(this));
 
 
     constructor(@NonNull application: Application) : super(application)
