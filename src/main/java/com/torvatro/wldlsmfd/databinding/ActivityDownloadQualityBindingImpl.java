@@ -130,9 +130,9 @@ public class ActivityDownloadQualityBindingImpl extends ActivityDownloadQualityB
             // If the view model is null, both tasks stay null and are still passed to the
             // adapters.
             if (viewModel != null) {
-                // The back button is fed from sizeTask and the first option layout from
+                // The back button is fed from cancelTask and the first option layout from
                 // downloadTask.
-                showBackButtonTask = viewModel.sizeTask;
+                showBackButtonTask = viewModel.cancelTask;
                 downloadTask = viewModel.downloadTask;
             }
         }

@@ -12,7 +12,7 @@ class DownloadQualityViewModel(application: Application) : BaseViewModel(applica
     val statusLive = MutableLiveData<Int>()
 
     @JvmField
-    val sizeTask = ObservableValue<Any>(DownloadCancelAction(this))
+    val cancelTask = ObservableValue<Any>(DownloadCancelAction(this))
 
     @JvmField
     val downloadTask = ObservableValue<Any>(DownloadConfirmAction(this))
