@@ -15,7 +15,6 @@ class DownloadQualityClickListener(
      */
     override fun onClick(view: View) {
         val current = activity.resource
-            ?: throw UninitializedPropertyAccessException("lateinit property resource has not been initialized")
         activity.startActivity(
             Intent(activity, DownloadQualityActivity::class.java)
                 .putExtra("resource_id", current.id)

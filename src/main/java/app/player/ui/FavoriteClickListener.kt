@@ -16,7 +16,7 @@ class FavoriteClickListener(
         if (activity.isFavorite) {
             return
         }
-        val current = activity.resource ?: return
+        val current = activity.resource
         // The flag and disabled state are set before the fetch to block double taps; a synchronous
         // failure restores both and re-reads the favorite state.
         activity.isFavorite = true

@@ -15,7 +15,6 @@ class RingtonePurposeClickListener(
      */
     override fun onClick(view: View) {
         val current = activity.resource
-            ?: throw UninitializedPropertyAccessException("lateinit property resource has not been initialized")
         activity.startActivity(
             Intent(activity, RingtonePurposeActivity::class.java)
                 .putExtra("resource_id", current.id)
