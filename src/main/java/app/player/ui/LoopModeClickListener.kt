@@ -19,7 +19,7 @@ class LoopModeClickListener(
             PlayMode.SINGLE -> PlayMode.RANDOM
             PlayMode.RANDOM -> PlayMode.LIST
         }
-        context.applicationContext.getSharedPreferences("ringtone_playback", 0)
+        context.applicationContext.getSharedPreferences("ringtone_playback", Context.MODE_PRIVATE)
             .edit()
             .putString("loop_mode", mode.element.name)
             .apply()
