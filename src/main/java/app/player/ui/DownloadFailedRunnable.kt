@@ -14,8 +14,7 @@ class DownloadFailedRunnable(
         if (activity.isFinishing || activity.isDestroyed) {
             return
         }
-        val binding = activity.A
-        binding.firstOptionLayout.isEnabled = true
+        activity.A.firstOptionLayout.isEnabled = true
         Toast.makeText(activity, "下载失败，请稍后重试", Toast.LENGTH_SHORT).show()
     }
 }

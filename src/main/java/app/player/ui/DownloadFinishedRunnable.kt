@@ -17,9 +17,8 @@ class DownloadFinishedRunnable(
         if (activity.isFinishing || activity.isDestroyed) {
             return
         }
-        val binding = activity.A
         // Re-enabled in both outcomes.
-        binding.firstOptionLayout.isEnabled = true
+        activity.A.firstOptionLayout.isEnabled = true
         if (saved) {
             // 下载记录已保存。
             DialogHelper.showDoneDialog(

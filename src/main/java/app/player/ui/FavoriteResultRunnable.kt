@@ -3,7 +3,6 @@ package app.player.ui
 import android.widget.Toast
 import app.content.ContentResource
 import app.content.Result
-import com.torvatro.wldlsmfd.databinding.ActivityPlayerBinding
 import com.torvatro.wldlsmfd.ui.player.PlayerActivity
 
 /**
@@ -19,8 +18,7 @@ class FavoriteResultRunnable(
             return
         }
         activity.isFavorite = false
-        val binding = activity.mViewDataBinding
-        binding.btnPlayerFavorite.isEnabled = true
+        activity.mViewDataBinding.btnPlayerFavorite.isEnabled = true
         // The button is re-enabled first. The result is then dropped if the player now shows a
         // different resource.
         if (activity.resource.id != resource.id) {
