@@ -60,13 +60,13 @@ class MiniPlayerObserver(
     val visibleError = snapshot.error?.takeIf { it != "铃声正在加载" }
     if (visibleError == null) {
       // Clearing the signature lets the same error toast again if it returns later.
-      PlaybackOverlayManager.tag = null
+      PlaybackOverlayManager.lastErrorSignature = null
     } else {
       // With no resource the id part before the colon is empty.
       val errorSignature = "${snapshot.resource?.id ?: ""}:$visibleError"
       // Toast each error only once per resource
-      if (errorSignature != PlaybackOverlayManager.tag) {
-        PlaybackOverlayManager.tag = errorSignature
+      if (errorSignature != PlaybackOverlayManager.lastErrorSignature) {
+        PlaybackOverlayManager.lastErrorSignature = errorSignature
         Toast.makeText(activity, visibleError, Toast.LENGTH_SHORT).show()
       }
     }

@@ -26,7 +26,7 @@ object PlaybackOverlayManager : Application.ActivityLifecycleCallbacks {
     var layoutListener: View.OnLayoutChangeListener? = null
     private var stateObserver: Observer<PlaybackSnapshot>? = null
     var playbackState: PlaybackSnapshot? = null
-    var tag: String? = null
+    var lastErrorSignature: String? = null
     private val PositionSaver: (Float, Float) -> Unit = { x, y ->
         savedX = x
         savedY = y
