@@ -12,7 +12,7 @@ class MiniPlayerLayoutListener(
   private val host: FrameLayout,
   private val activity: Activity,
   private val playerView: DraggableMiniPlayerView,
-  private val ownerTag: LifecycleOwner,
+  private val lifecycleOwner: LifecycleOwner,
   private val observer: Observer<PlaybackSnapshot>
 ) : View.OnLayoutChangeListener {
 
@@ -44,7 +44,7 @@ class MiniPlayerLayoutListener(
       && PlaybackOverlayManager.playerView === playerView
       && !activity.isFinishing
       && !activity.isDestroyed) {
-      PlaybackOverlayManager.attachPlayerView(activity, ownerTag, host, playerView, observer)
+      PlaybackOverlayManager.attachPlayerView(activity, lifecycleOwner, host, playerView, observer)
     }
   }
 }
