@@ -27,7 +27,7 @@ class MiniPlayerObserver(
       playerView.title.isSelected = true
       playerView.playButton.setImageResource(if (snapshot.playing) 2131165709 else 2131165710)
       // Reload the cover only when the shown resource changes
-      if (playerView.text != resource.id) {
+      if (playerView.coverResourceId != resource.id) {
         val coverUrl = resource.coverUrl?.takeIf { !it.isBlank() }
         if (coverUrl == null) {
           playerView.cover.setImageResource(2131165716)
@@ -38,7 +38,7 @@ class MiniPlayerObserver(
             .error(2131165716)
             .into(playerView.cover)
         }
-        playerView.text = resource.id
+        playerView.coverResourceId = resource.id
       }
       var duration = snapshot.durationMs
       if (duration < 0) {

@@ -69,7 +69,7 @@ class DraggableMiniPlayerView(
 
     var userSeeking = false
         private set
-    var text: String? = null
+    var coverResourceId: String? = null
 
     fun setUserSeeking(seeking: Boolean) {
         userSeeking = seeking
