@@ -9,16 +9,16 @@ class PlayerStateObserver(
 ) : Observer<PlaybackSnapshot?> {
 
     /**
-     * Null snapshots, and any that arrive before the activity has a resource, are ignored.
+     * Null snapshots are ignored.
      */
     override fun onChanged(snapshot: PlaybackSnapshot?) {
         snapshot ?: return
-        val resource = activity.resource ?: return
+        val resource = activity.resource
         activity.setCoverSpinning(snapshot.playing)
         // Only a change of id swaps the resource and rechecks favorite, so repeated snapshots of
         // one track do nothing here.
         snapshot.resource?.let { current ->
-            if (current.id != activity.resource?.id) {
+            if (current.id != activity.resource.id) {
                 activity.resource = current
                 activity.checkFavorite(current)
             }
