@@ -13,8 +13,7 @@ class ScrollToPositionRunnable(
 ) : Runnable {
     override fun run() {
         if (dialog.isShowing) {
-            val currentLayoutManager = list.layoutManager
-            val layoutManager = currentLayoutManager as? LinearLayoutManager
+            val layoutManager = list.layoutManager as? LinearLayoutManager
             layoutManager?.scrollToPositionWithOffset(
                 index,
                 (8 * context.resources.displayMetrics.density + 0.5f).toInt()
