@@ -2,6 +2,7 @@ package app.player.ui
 
 import android.content.Context
 import android.content.DialogInterface
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -17,9 +18,9 @@ class PlaylistShowListener(
     private val context: Context
 ) : DialogInterface.OnShowListener {
     override fun onShow(di: DialogInterface) {
-        dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        dialog.findViewById<View>(R.id.design_bottom_sheet)?.setBackgroundColor(0)
+        dialog.findViewById<View>(R.id.design_bottom_sheet)?.setBackgroundColor(Color.TRANSPARENT)
         val currentId = PlaybackManager.currentResource?.id
         scrollToCurrentItem(recyclerView, queue, dialog, context, currentId)
     }
