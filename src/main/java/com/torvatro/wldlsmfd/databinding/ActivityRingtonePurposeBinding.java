@@ -28,13 +28,13 @@ public abstract class ActivityRingtonePurposeBinding extends ViewDataBinding {
   public final RadioGroup optionGroup;
 
   @NonNull
-  public final RadioButton radioOne;
+  public final RadioButton radioAlarm;
 
   @NonNull
-  public final RadioButton radioTwo;
+  public final RadioButton radioCall;
 
   @NonNull
-  public final RadioButton radioThree;
+  public final RadioButton radioNotification;
 
   @NonNull
   public final TextView titleText;
@@ -43,19 +43,19 @@ public abstract class ActivityRingtonePurposeBinding extends ViewDataBinding {
   public RingtonePurposeViewModel viewModel;
 
   /**
-   * Argument order must match the implementation's casts. There, radioOne comes from slot 6 and
-   * radioTwo from slot 5.
+   * Argument order must match the implementation's casts. There, radioAlarm comes from slot 6 and
+   * radioCall from slot 5.
    */
   public ActivityRingtonePurposeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton backButton, Button confirmButton, RadioGroup optionGroup,
-      RadioButton radioOne, RadioButton radioTwo, RadioButton radioThree, TextView titleText) {
+      RadioButton radioAlarm, RadioButton radioCall, RadioButton radioNotification, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.confirmButton = confirmButton;
     this.optionGroup = optionGroup;
-    this.radioOne = radioOne;
-    this.radioTwo = radioTwo;
-    this.radioThree = radioThree;
+    this.radioAlarm = radioAlarm;
+    this.radioCall = radioCall;
+    this.radioNotification = radioNotification;
     this.titleText = titleText;
   }
 }

@@ -56,9 +56,9 @@ class RingtonePurposeActivity : MvvmActivity<ActivityRingtonePurposeBinding, Rin
         }
         resource = parsed
         mViewDataBinding.titleText.text = "将“${resource.title}”设为完整铃声"
-        setOptionLabel(mViewDataBinding.radioTwo, "来电铃声", "用于电话来电")
-        setOptionLabel(mViewDataBinding.radioOne, "闹钟铃声", "用于系统闹钟")
-        setOptionLabel(mViewDataBinding.radioThree, "通知铃声", "用于消息与系统通知")
+        setOptionLabel(mViewDataBinding.radioCall, "来电铃声", "用于电话来电")
+        setOptionLabel(mViewDataBinding.radioAlarm, "闹钟铃声", "用于系统闹钟")
+        setOptionLabel(mViewDataBinding.radioNotification, "通知铃声", "用于消息与系统通知")
         mViewDataBinding.optionGroup.check(2131232111)
     }
 
