@@ -10,9 +10,9 @@ class CollectionEmptyActionListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        // loaded is true only after a failed load with no items, so the button retries. Otherwise
-        // it returns to MainActivity.
-        if (activity.loaded) {
+        // loadFailed is true only after a failed load with no items, so the button retries.
+        // Otherwise it returns to MainActivity.
+        if (activity.loadFailed) {
             activity.loadCollection()
         } else {
             val intent = Intent(activity, MainActivity::class.java)

@@ -23,8 +23,8 @@ class CollectionLoadRunnable(
         when (result) {
             is Result.Success -> {
                 val resources = result.value as List<ContentResource>
-                // Clearing loaded makes the empty action navigate home instead of retrying.
-                activity.loaded = false
+                // Clearing loadFailed makes the empty action navigate home instead of retrying.
+                activity.loadFailed = false
                 activity.items = resources
                 activity.adapter.setData(resources)
                 // For example, 3 resources give "3 首".
@@ -39,13 +39,13 @@ class CollectionLoadRunnable(
                 activity.mViewDataBinding.collectionEmptyAction.text = "去发现铃声"
             }
             is Result.Failure -> {
-                // On failure, a list that is already shown stays unchanged and loaded is left as
-                // it was.
+                // On failure, a list that is already shown stays unchanged and loadFailed is left
+                // as it was.
                 if (activity.items.isNotEmpty()) {
                     Toast.makeText(activity, "刷新失败，已保留当前列表", Toast.LENGTH_SHORT).show()
                 } else {
-                    // Setting loaded makes the empty action retry the load.
-                    activity.loaded = true
+                    // Setting loadFailed makes the empty action retry the load.
+                    activity.loadFailed = true
                     activity.mViewDataBinding.rvCollection.visibility = View.GONE
                     activity.mViewDataBinding.collectionContentHeader.visibility = View.GONE
                     activity.mViewDataBinding.collectionDownloadNote.visibility = View.GONE

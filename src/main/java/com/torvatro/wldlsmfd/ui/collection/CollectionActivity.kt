@@ -27,7 +27,7 @@ class CollectionActivity : MvvmActivity<ActivityCollectionBinding, BaseViewModel
     var items: List<ContentResource> = emptyList()
     var lastLoadedKind: String? = null
     var requestId: Int = 0
-    var loaded: Boolean = false
+    var loadFailed: Boolean = false
 
     override fun initView() {
         // Any value other than "download", including a missing extra, falls back to the favorite
