@@ -5,12 +5,12 @@ import app.content.ContentResource
 import com.torvatro.wldlsmfd.library.LibraryDatabase
 
 /**
- * Adds or removes one library record for this user, resource and track, depending on insert.
+ * Adds or removes one library record for this user, resource and kind, depending on insert.
  */
 class SetRecordAction(
     private val insert: Boolean,
     private val resource: ContentResource,
-    private val trackId: String
+    private val kind: String
 ) : (Context, String) -> Unit {
     override fun invoke(appContext: Context, userId: String) {
         val dao = LibraryDatabase.getInstance(appContext).ringtoneDao()
@@ -19,7 +19,7 @@ class SetRecordAction(
                 LibraryEntity(
                     userId = userId,
                     resourceId = resource.id,
-                    kind = trackId,
+                    kind = kind,
                     title = resource.title,
                     subtitle = resource.displayName(),
                     author = resource.author.orEmpty(),
@@ -32,7 +32,7 @@ class SetRecordAction(
         } else {
             // A delete that matches no row fails the action, because check throws
             // IllegalStateException.
-            val deleted = dao.delete(userId, resource.id, trackId) > 0
+            val deleted = dao.delete(userId, resource.id, kind) > 0
             check(deleted) { "铃声记录已不存在或不属于当前游客" }
         }
     }
