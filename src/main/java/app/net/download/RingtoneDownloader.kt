@@ -12,7 +12,7 @@ class RingtoneDownloader {
         .build()
 
     interface DownloadListener {
-        fun onDownloading(i: Int)
+        fun onDownloading(percent: Int)
         fun onDownloadSuccess(file: File)
         fun onDownloadFailed(e: Exception)
     }

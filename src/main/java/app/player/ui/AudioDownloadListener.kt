@@ -18,7 +18,7 @@ class AudioDownloadListener(
   /**
    * Progress updates are ignored.
    */
-  override fun onDownloading(i: Int) {}
+  override fun onDownloading(percent: Int) {}
 
   override fun onDownloadSuccess(file: File) {
     // Check the file header against known audio formats
