@@ -14,12 +14,12 @@ class PlaybackCompletionListener(
 
     override fun onCompletion(mp: MediaPlayer) {
         if (PlaybackManager.isCurrentPlayer(player, sessionId)) {
-            PlaybackManager.isPlaying = false
+            PlaybackManager.isPrepared = false
             PlaybackManager.stopProgress()
-            val dur = PlaybackManager.buildSnapshot(false)
+            val snapshot = PlaybackManager.buildSnapshot(false)
             // Posts the position as the full duration, so progress shows the track as finished
             // rather than at its last tick.
-            PlaybackManager.postState(dur.copy(positionMs = dur.durationMs))
+            PlaybackManager.postState(snapshot.copy(positionMs = snapshot.durationMs))
 
             val mode = PlaybackManager.loadLoopMode(context)
             when (mode) {
@@ -30,9 +30,9 @@ class PlaybackCompletionListener(
             }
 
             val next    = PlaybackManager.findNextResource(resource, mode)
-            // another non-blank resource that is not in playedIds
+            // another non-blank resource that is not in failedIds
             val hasMore = PlaybackManager.playlist.any {
-                !it.id.isBlank() && it.id != resource.id && it.id !in PlaybackManager.playedIds
+                !it.id.isBlank() && it.id != resource.id && it.id !in PlaybackManager.failedIds
             }
             // Replays the current resource when there is no next one, or the only pick is itself
             // with no unplayed others left.

@@ -3,7 +3,6 @@ package app.player.ui
 import android.widget.Toast
 import app.ui.DialogHelper
 import com.torvatro.wldlsmfd.R
-import com.torvatro.wldlsmfd.databinding.ActivityDownloadQualityBinding
 import com.torvatro.wldlsmfd.ui.player.DownloadQualityActivity
 
 /**
@@ -18,9 +17,8 @@ class DownloadFinishedRunnable(
         if (activity.isFinishing || activity.isDestroyed) {
             return
         }
-        val binding = activity.A as ActivityDownloadQualityBinding
         // Re-enabled in both outcomes.
-        binding.firstOptionLayout.isEnabled = true
+        activity.A.firstOptionLayout.isEnabled = true
         if (saved) {
             // 下载记录已保存。
             DialogHelper.showDoneDialog(
@@ -29,7 +27,7 @@ class DownloadFinishedRunnable(
                 "铃声已保存到本地",
                 R.drawable.ic_download_success,
                 320,
-                onDone = FinishActivityAction(activity)
+                onDone = FinishDownloadQualityAction(activity)
             )
         } else {
             Toast.makeText(activity, "保存下载记录失败，请稍后重试", Toast.LENGTH_SHORT).show()

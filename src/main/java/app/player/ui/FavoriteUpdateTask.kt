@@ -2,7 +2,6 @@ package app.player.ui
 
 import app.content.ContentResource
 import app.content.Result
-import com.torvatro.wldlsmfd.databinding.ActivityPlayerBinding
 import com.torvatro.wldlsmfd.ui.player.PlayerActivity
 
 class FavoriteUpdateTask(
@@ -15,14 +14,13 @@ class FavoriteUpdateTask(
             return
         }
         // Drop results that belong to a resource which is no longer shown
-        if (activity.resource == null || activity.resource?.id != target.id) {
+        if (activity.resource.id != target.id) {
             return
         }
         when (result) {
             is Result.Success -> activity.setFavoriteIcon(result.value == true)
-            is Result.Failure -> (activity.mViewDataBinding as ActivityPlayerBinding).favoriteButton.contentDescription =
+            is Result.Failure -> activity.mViewDataBinding.btnPlayerFavorite.contentDescription =
                 "收藏状态暂不可用"
-            else -> {}
         }
     }
 }

@@ -27,7 +27,7 @@ class MiniPlayerObserver(
       playerView.title.isSelected = true
       playerView.playButton.setImageResource(if (snapshot.playing) 2131165709 else 2131165710)
       // Reload the cover only when the shown resource changes
-      if (playerView.text != resource.id) {
+      if (playerView.coverResourceId != resource.id) {
         val coverUrl = resource.coverUrl?.takeIf { !it.isBlank() }
         if (coverUrl == null) {
           playerView.cover.setImageResource(2131165716)
@@ -38,7 +38,7 @@ class MiniPlayerObserver(
             .error(2131165716)
             .into(playerView.cover)
         }
-        playerView.text = resource.id
+        playerView.coverResourceId = resource.id
       }
       var duration = snapshot.durationMs
       if (duration < 0) {
@@ -60,13 +60,13 @@ class MiniPlayerObserver(
     val visibleError = snapshot.error?.takeIf { it != "铃声正在加载" }
     if (visibleError == null) {
       // Clearing the signature lets the same error toast again if it returns later.
-      PlaybackOverlayManager.tag = null
+      PlaybackOverlayManager.lastErrorSignature = null
     } else {
       // With no resource the id part before the colon is empty.
       val errorSignature = "${snapshot.resource?.id ?: ""}:$visibleError"
       // Toast each error only once per resource
-      if (errorSignature != PlaybackOverlayManager.tag) {
-        PlaybackOverlayManager.tag = errorSignature
+      if (errorSignature != PlaybackOverlayManager.lastErrorSignature) {
+        PlaybackOverlayManager.lastErrorSignature = errorSignature
         Toast.makeText(activity, visibleError, Toast.LENGTH_SHORT).show()
       }
     }

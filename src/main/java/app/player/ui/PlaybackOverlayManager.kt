@@ -26,7 +26,7 @@ object PlaybackOverlayManager : Application.ActivityLifecycleCallbacks {
     var layoutListener: View.OnLayoutChangeListener? = null
     private var stateObserver: Observer<PlaybackSnapshot>? = null
     var playbackState: PlaybackSnapshot? = null
-    var tag: String? = null
+    var lastErrorSignature: String? = null
     private val PositionSaver: (Float, Float) -> Unit = { x, y ->
         savedX = x
         savedY = y
@@ -66,8 +66,8 @@ object PlaybackOverlayManager : Application.ActivityLifecycleCallbacks {
 
         miniPlayer.setOnPositionChangedListener(PositionSaver)
         miniPlayer.setOnClickListener(OpenPlayerClickListener(activity))
-        miniPlayer.playButton.setOnClickListener(PlayClickListener2(activity))
-        miniPlayer.playlistButton.setOnClickListener(MiniPlayerClickListener(activity))
+        miniPlayer.playButton.setOnClickListener(MiniPlayerPlayClickListener(activity))
+        miniPlayer.playlistButton.setOnClickListener(MiniPlayerPlaylistClickListener(activity))
         miniPlayer.progress.setOnSeekBarChangeListener(SeekBarChangeHandler(miniPlayer))
 
         if (decorView.width <= 0 || decorView.height <= 0) {

@@ -16,7 +16,7 @@ import com.torvatro.wldlsmfd.R
 import java.util.Locale
 import kotlin.math.hypot
 
-class DraggableMiniPlayerView @JvmOverloads constructor(
+class DraggableMiniPlayerView(
     context: Context,
 ) : FrameLayout(context) {
 
@@ -69,7 +69,7 @@ class DraggableMiniPlayerView @JvmOverloads constructor(
 
     var userSeeking = false
         private set
-    var text: String? = null
+    var coverResourceId: String? = null
 
     fun setUserSeeking(seeking: Boolean) {
         userSeeking = seeking
