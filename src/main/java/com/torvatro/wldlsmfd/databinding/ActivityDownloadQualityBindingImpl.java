@@ -121,7 +121,7 @@ public class ActivityDownloadQualityBindingImpl extends ActivityDownloadQualityB
             this.dirtyFlags = 0;
         }
         DownloadQualityViewModel viewModel = this.viewModel;
-        ObservableValue<Object> showBackButtonTask = null;
+        ObservableValue<Object> cancelTask = null;
         ObservableValue<Object> downloadTask = null;
         // Mask 3 = view model bit (1) | invalidate-all bit (2). For example, after setVariable
         // alone the flags are 1, and 1 & 3 = 1, so both views are rebound.
@@ -132,14 +132,14 @@ public class ActivityDownloadQualityBindingImpl extends ActivityDownloadQualityB
             if (viewModel != null) {
                 // The back button is fed from cancelTask and the first option layout from
                 // downloadTask.
-                showBackButtonTask = viewModel.cancelTask;
+                cancelTask = viewModel.cancelTask;
                 downloadTask = viewModel.downloadTask;
             }
         }
 
         if (dirtyFlagsTemp != 0) {
             // Both views are rebound together whenever either bit is set.
-            ImageBindingAdapters.bindObservable(this.backButton, showBackButtonTask, false);
+            ImageBindingAdapters.bindObservable(this.backButton, cancelTask, false);
             ImageBindingAdapters.bindObservable(this.firstOptionLayout, downloadTask, false);
         }
     }
