@@ -24,7 +24,7 @@ class ContentAuthStore private constructor(context: Context) {
                 accountSharedPreferences.edit().also {
                     it.putString("randomId", randomId)
                 }.commit()
-                stringBuffer.toString()
+                randomId
             } else {
                 random
             }
