@@ -130,9 +130,9 @@ class RingResourceAdapter(
         }
         // When onAction is set it replaces the row action for both the icon and its container;
         // otherwise both play or pause the row, as their icon and label show.
-        val onActionClick = ItemActionLambda(this, res)
-        binding.btnAction.setOnClickListener(ActionClickListener(onActionClick))
-        binding.layoutAction.setOnClickListener(ActionClickListener(onActionClick))
+        val onActionClick = ActionClickListener(ItemActionLambda(this, res))
+        binding.btnAction.setOnClickListener(onActionClick)
+        binding.layoutAction.setOnClickListener(onActionClick)
 
         // 无文字时：仅显示图标。
         if (actionLabel.isBlank()) {
